@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * One house ad entry of AdConfig.adItems.
+ */
+public class AdItem {
+}
