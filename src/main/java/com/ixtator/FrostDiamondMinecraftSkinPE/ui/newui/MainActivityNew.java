@@ -31,7 +31,7 @@ import skins.SkinsFragment;
  */
 public class MainActivityNew extends AppCompatActivity {
 
-    public androidx.fragment.app.a_2 transaction;
+    public androidx.fragment.app.FragmentTransaction transaction;
     public CardView skinsCard;
 
     /**
@@ -53,12 +53,12 @@ public class MainActivityNew extends AppCompatActivity {
             ActivityCompat.requestPermissions(this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE"},112);
         } else {
             // displayMode must be non-null, because calling equals on a null field throws here.
-            if (AdConfig.displayMode.equals("2")) { AdDisplay.show(this, AdConfig.displayTarget); }
+            if (AdConfig.displayMode.equals("2")) { AdDisplay.showSplash(this, AdConfig.displayTarget); }
         }
         FragmentManager fragmentmanager = getSupportFragmentManager();
-        transaction = new androidx.fragment.app.a_2(fragmentmanager);
-        transaction.d(R.id.frameFragment, new SkinsFragment());
-        transaction.f();
+        transaction = fragmentmanager.beginTransaction();
+        transaction.replace(R.id.frameFragment, new SkinsFragment());
+        transaction.commit();
         // Setup, then SDK initialisation, then banners and preloads all key off the same
         // selectedNetwork value. A name added to one switch must be added to the other, or it gets
         // only half the sequence.
@@ -186,16 +186,12 @@ public class MainActivityNew extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 FragmentManager f = getSupportFragmentManager();
-                transaction = new androidx.fragment.app.a_2(f);
-                transaction.d(R.id.frameFragment, new SkinsFragment());
-                transaction.f();
+                transaction = f.beginTransaction();
+                transaction.replace(R.id.frameFragment, new SkinsFragment());
+                transaction.commit();
                 skinsCard.setCardBackgroundColor(getResources().getColor(R.color.cardview));
                 getResources().getColor(R.color.white);
-                // Always fails with a NullPointerException at this point.
-                throw null;
             }
         });
-        // Always fails with a NullPointerException at this point.
-        throw null;
     }
 }
