@@ -28,10 +28,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -77,7 +78,6 @@ import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 
 import ads.AdDisplayer;
 import ads.AdInitializer;
-import ads.AdLoaders;
 import ads.AdManagerBannerListener;
 import ads.AdMobBannerListener;
 import ads.AdMobNativeListener;
@@ -94,18 +94,13 @@ import ads.MaxNativeListener;
 import ads.NativeAdLoadedHandler;
 import ads.NativeBigAdListener;
 import ads.RewardedAdStore;
+import ads.AdSetup;
 import ads.StartAppMrecListener;
-
-import compat.PermissionRequests;
 
 import config.AdConfig;
 
-import content.PermissionChecks;
-
 import app.ads.display.AdDisplay;
 
-import listeners.CancelClickListener;
-import listeners.CloseClickListener;
 import listeners.ExitClickListener;
 import listeners.ReloadClickListener;
 import listeners.RestartListener;
@@ -114,11 +109,11 @@ import listeners.UpdateTaskListener;
 
 import app.ads.loader.AdLoader2;
 
-import util.AdRequestFactory;
+import adrequest.AdRequestFactory;
 
 /**
  * Home screen: shows the coin balance kept in the "Settings" preferences under key "id", builds
- * the ad for AdConfig.primaryNetwork, wires the menu cards and starts the review and in-app update
+ * the ad for AdConfig.selectedNetwork, wires the menu cards and starts the review and in-app update
  * requests.
  */
 public class MainActivityOld extends AppCompatActivity {
@@ -161,11 +156,10 @@ public class MainActivityOld extends AppCompatActivity {
     };
 
     /**
-     * Builds the update snackbar by hand and attaches it to a parent found above
+     * Builds the update snackbar and attaches it to a parent found above
      * R.id.frame_container. Throws IllegalArgumentException when no parent qualifies.
      */
     public static void showUpdateSnackbar(MainActivityOld activity) {
-        int[] styleAttrs = Snackbar.r;
         View view = activity.findViewById(R.id.frame_container);
         ViewGroup parentGroup = null;
 
@@ -201,46 +195,19 @@ public class MainActivityOld extends AppCompatActivity {
         if (parentGroup == null) {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         } else {
-            Context context = parentGroup.getContext();
-            LayoutInflater inflater = LayoutInflater.from(context);
-            TypedArray styledAttributes = context.obtainStyledAttributes(styleAttrs);
-            int resourceId = styledAttributes.getResourceId(0, -1);
-            int resourceId2 = styledAttributes.getResourceId(1, -1);
-            // Both resource ids are read before recycle(), because the TypedArray must not be used
-            // after it is recycled.
-            styledAttributes.recycle();
-
-            // The Material layout is used only when both theme attributes resolve (neither is -1);
-            // otherwise the older design layout is used. attachToRoot is false so the view is not
-            // added to parentGroup here.
-            View content = inflater.inflate(resourceId != -1 && resourceId2 != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentGroup, false);
-            final Snackbar snackbar = new Snackbar(context, parentGroup, (SnackbarContentLayout) content, (SnackbarContentLayout) content);
-
-            SnackbarContentLayout textView = (SnackbarContentLayout) ((ViewGroup) snackbar.c.getChildAt(0));
-            textView.getMessageView().setText("An update has just been downloaded.");
-            snackbar.e = -2;
+            final Snackbar snackbar = Snackbar.make(parentGroup, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
 
 
             // Tapping RESTART hands control to RestartListener for this activity.
             RestartListener restartListener = new RestartListener(activity);
-            Button button = ((SnackbarContentLayout) ((ViewGroup) snackbar.c.getChildAt(0))).getActionView();
-            if (TextUtils.isEmpty("RESTART")) {
-                button.setVisibility(View.GONE);
-                button.setOnClickListener(null);
-                snackbar.q = false;
-            } else {
-                snackbar.q = true;
-                button.setVisibility(View.VISIBLE);
-                button.setText("RESTART");
-                button.setOnClickListener(new com.google.android.material.snackbar.a_2(snackbar, restartListener, 0));
-            }
+            snackbar.setAction("RESTART", restartListener);
 
             int color = activity.getResources().getColor(R.color.colorPrimary);
 
-            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(color);
+            snackbar.setActionTextColor(color);
 
 
-            snackbar.k();
+            snackbar.show();
         }
     }
 
@@ -250,21 +217,19 @@ public class MainActivityOld extends AppCompatActivity {
      */
     public void OPENREWARD(View view) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-        AlertController.AlertParams dialogParams = dialogBuilder.a;
-        dialogParams.l = true;
-        dialogParams.c = R.drawable.ic_baseline_local_activity_24;
-        dialogParams.e = "Gets Coins";
+        dialogBuilder.setCancelable(true);
+        dialogBuilder.setIcon(R.drawable.ic_baseline_local_activity_24);
+        dialogBuilder.setTitle("Gets Coins");
         String htmlText = this.getString(R.string.get_coins);
-        dialogParams.g = htmlText;
-        dialogBuilder.b();
-        dialogBuilder.d("Video (100)", new DialogInterface.OnClickListener() {
+        dialogBuilder.setMessage(htmlText);
+        dialogBuilder.setPositiveButton("Video (100)", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Picks the rewarded ad by primary network. Values with no case, such as
                 // "ALIEN-V", do nothing on tap.
-                switch (AdConfig.primaryNetwork) {
+                switch (AdConfig.selectedNetwork) {
                     case "ADMOB":
-                        RewardedAdStore.showAdmobRewarded(MainActivityOld.this, AdConfig.adKey, AdConfig.rewardUnitId, AdConfig.rewardPlacement);
+                        RewardedAdStore.showAdmob(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         // refreshCoins credits only if rewardEarned is already set when it runs.
                         // onResume repeats the same check, so a reward flagged later is credited
                         // there.
@@ -272,7 +237,7 @@ public class MainActivityOld extends AppCompatActivity {
 
                         break;
                     case "GOOGLE-ADS":
-                        RewardedAdStore.showGoogleRewarded(MainActivityOld.this, AdConfig.adKey, AdConfig.rewardUnitId, AdConfig.rewardPlacement);
+                        RewardedAdStore.showGoogleAds(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         refreshCoins();
 
                         break;
@@ -282,36 +247,36 @@ public class MainActivityOld extends AppCompatActivity {
 
                         break;
                     case "IRON":
-                        RewardedAdStore.showIronRewarded(MainActivityOld.this, AdConfig.adKey, AdConfig.rewardUnitId, AdConfig.rewardPlacement);
+                        RewardedAdStore.showIron(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         refreshCoins();
 
                         break;
                     case "APPLOVIN-M":
                     case "APPLOVIN-M-NB":
-                        RewardedAdStore.showAppLovinMaxRewarded(MainActivityOld.this, AdConfig.adKey, AdConfig.rewardUnitId, AdConfig.rewardPlacement);
+                        RewardedAdStore.showApplovinM(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         refreshCoins();
 
                         break;
                     case "APPLOVIN-D":
                     case "APPLOVIN-D-NB":
-                        RewardedAdStore.showAppLovinDisplayRewarded(MainActivityOld.this, AdConfig.adKey, AdConfig.rewardUnitId, AdConfig.rewardPlacement);
+                        RewardedAdStore.showApplovinD(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         refreshCoins();
 
 
                         break;
                     case "STARTAPP":
-                        RewardedAdStore.showStartAppRewarded(MainActivityOld.this, AdConfig.adKey, AdConfig.rewardUnitId, AdConfig.rewardPlacement);
+                        RewardedAdStore.showStartApp(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         refreshCoins();
 
 
                         break;
                     case "ALIEN-M":
-                        RewardedAdStore.showAlienRewarded(MainActivityOld.this, AdConfig.adKey, AdConfig.rewardUnitId, AdConfig.rewardPlacement);
+                        RewardedAdStore.showAlienM(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         refreshCoins();
 
                         break;
                     case "FACEBOOK":
-                        RewardedAdStore.showAppLovinMaxRewarded(MainActivityOld.this, AdConfig.adKey, AdConfig.rewardUnitId, AdConfig.rewardPlacement);
+                        RewardedAdStore.showApplovinM(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         refreshCoins();
 
                         break;
@@ -320,16 +285,17 @@ public class MainActivityOld extends AppCompatActivity {
         });
 
         // Closes the dialog without showing an ad.
-        dialogBuilder.c("Close", new DismissClickListener());
-        dialogBuilder.a().show();
+        dialogBuilder.setNegativeButton("Close", new DismissClickListener());
+        dialogBuilder.create().show();
     }
 
     /**
-     * Does anything only when AdConfig.adKey equals "ALIEN-V". A pending reward adds 100 coins.
+     * Does anything only when AdConfig.backupNetwork equals "ALIEN-V". A pending reward adds 100
+     * coins.
      * For example, a balance of 250 is stored as 350 under "id".
      */
     public final void refreshCoins() {
-        if (AdConfig.adKey.equals("ALIEN-V")) {
+        if (AdConfig.backupNetwork.equals("ALIEN-V")) {
             if (RewardedAdStore.rewardEarned) {
                 // Clears the flag before crediting so that one reward is counted only once, even
                 // if onResume runs the same check afterwards.
@@ -402,15 +368,13 @@ public class MainActivityOld extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-        AlertController.AlertParams dialogParams = dialogBuilder.a;
-        dialogParams.l = true;
-        dialogParams.c = R.mipmap.ic_launcher;
-        dialogParams.e = "Exit App";
-        dialogParams.g = "Are you sure you want to leave the application?";
-        dialogBuilder.b();
-        dialogBuilder.d("Yes", new ExitClickListener(this));
-        dialogBuilder.c("No", new CancelClickListener());
-        dialogBuilder.a().show();
+        dialogBuilder.setCancelable(true);
+        dialogBuilder.setIcon(R.mipmap.ic_launcher);
+        dialogBuilder.setTitle("Exit App");
+        dialogBuilder.setMessage("Are you sure you want to leave the application?");
+        dialogBuilder.setPositiveButton("Yes", new ExitClickListener(this));
+        dialogBuilder.setNegativeButton("No", new DismissClickListener());
+        dialogBuilder.create().show();
     }
 
     @SuppressLint("ObsoleteSdkInt")
@@ -420,13 +384,13 @@ public class MainActivityOld extends AppCompatActivity {
         // The layout must be set before any findViewById below, or those lookups return null.
         setContentView(R.layout.activity_main_old);
         // The splash is shown only when the storage permission is already granted and
-        // splashEnabled is "2". On a first run without the permission, the permission request is
+        // displayMode is "2". On a first run without the permission, the permission request is
         // made instead.
-        if (PermissionChecks.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequests.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 112);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 112);
         } else {
-            if (AdConfig.splashEnabled.equals("2")) {
-                AdDisplay.showSplash(this, AdConfig.splashUnitId);
+            if (AdConfig.displayMode.equals("2")) {
+                AdDisplay.showSplash(this, AdConfig.displayTarget);
             }
 
         }
@@ -445,8 +409,8 @@ public class MainActivityOld extends AppCompatActivity {
 
         }
         ImageView imageView = (ImageView) findViewById(R.id.imageView8);
-        Glide.c(this).d(this)
-                .j("file:///android_asset/euro.gif").y(imageView);
+        Glide.with(this)
+                .load("file:///android_asset/euro.gif").into(imageView);
 
         // A null active network counts as offline. The dialog only informs the user; setup
         // continues either way.
@@ -456,15 +420,13 @@ public class MainActivityOld extends AppCompatActivity {
 
         if (!isConnected) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-            AlertController.AlertParams dialogParams = dialogBuilder.a;
-            dialogParams.l = true;
-            dialogParams.c = R.drawable.ic_baseline_network_check_24;
-            dialogParams.e = "Bad Connection";
-            dialogParams.g = "No internet access, please activate the internet to use the app!";
-            dialogBuilder.b();
-            dialogBuilder.d("Close", new CloseClickListener());
-            dialogBuilder.c("Reload", new ReloadClickListener(this));
-            dialogBuilder.a().show();
+            dialogBuilder.setCancelable(true);
+            dialogBuilder.setIcon(R.drawable.ic_baseline_network_check_24);
+            dialogBuilder.setTitle("Bad Connection");
+            dialogBuilder.setMessage("No internet access, please activate the internet to use the app!");
+            dialogBuilder.setPositiveButton("Close", new DismissClickListener());
+            dialogBuilder.setNegativeButton("Reload", new ReloadClickListener(this));
+            dialogBuilder.create().show();
         }
 
         CardView cardView1 = findViewById(R.id.layRewards);
@@ -480,53 +442,53 @@ public class MainActivityOld extends AppCompatActivity {
 
         // Request code 12345 is not checked in onRequestPermissionsResult, so a denial here
         // produces no toast. Only code 112 does.
-        if (PermissionChecks.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequests.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 12345);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 12345);
         }
         // Initialisation runs before any network-specific loading or ad view creation below.
-        AdInitializer.initialize(MainActivityOld.this, AdConfig.primaryNetwork);
+        AdSetup.setUp(MainActivityOld.this, AdConfig.selectedNetwork);
 
         // Preloads ads for the chosen network. An unrecognised network value loads nothing.
-        switch (AdConfig.primaryNetwork) {
+        switch (AdConfig.selectedNetwork) {
             case "ADMOB":
-                AdLoaders.loadAdmob(MainActivityOld.this, AdConfig.adKey, AdConfig.appId);
+                AdInitializer.initAdmob(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.backupInitKey);
                 break;
             case "GOOGLE-ADS":
-                AdLoaders.loadGoogle(MainActivityOld.this, AdConfig.adKey, AdConfig.appId);
+                AdInitializer.initGoogleAds(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.backupInitKey);
                 break;
             case "FACEBOOK":
-                AdLoaders.loadFacebook(MainActivityOld.this, AdConfig.adKey, AdConfig.appId);
+                AdInitializer.initFacebook(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.backupInitKey);
                 break;
             case "IRON":
-                AdLoaders.loadIron(MainActivityOld.this, AdConfig.adKey, AdConfig.secondaryId,AdConfig.appId);
+                AdInitializer.initIron(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.initKey,AdConfig.backupInitKey);
                 break;
             case "APPLOVIN-M":
             case "APPLOVIN-M-NB":
-                AdLoaders.loadAppLovinMax(MainActivityOld.this, AdConfig.adKey, AdConfig.appId);
+                AdInitializer.initApplovinM(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.backupInitKey);
                 break;
             case "APPLOVIN-D":
             case "APPLOVIN-D-NB":
-                AdLoaders.loadAppLovinDisplay(MainActivityOld.this, AdConfig.adKey, AdConfig.appId);
+                AdInitializer.initApplovinD(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.backupInitKey);
                 break;
             case "STARTAPP":
-                AdLoaders.loadStartApp(MainActivityOld.this, AdConfig.adKey, AdConfig.secondaryId,AdConfig.appId);
+                AdInitializer.initStartApp(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.initKey,AdConfig.backupInitKey);
                 break;
             case "ALIEN-M":
-                AdLoaders.loadAlienMediation(MainActivityOld.this, AdConfig.adKey, AdConfig.appId);
+                AdInitializer.initAlienM(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.backupInitKey);
                 break;
             case "ALIEN-V":
-                AdLoaders.loadAlienVideo(MainActivityOld.this, AdConfig.adKey, AdConfig.appId);
+                AdInitializer.initAlienV(MainActivityOld.this, AdConfig.backupNetwork, AdConfig.backupInitKey);
                 break;
         }
 
         RelativeLayout adLayout = findViewById(R.id.layAds);
-        // Builds the on-screen ad in layAds. The "-NB" variants and "ALIEN-V" only record tracking
-        // and add no view.
-        switch (AdConfig.primaryNetwork) {
+        // Builds the on-screen ad in layAds. The "-NB" variants and "ALIEN-V" only preload the
+        // interstitial and add no view.
+        switch (AdConfig.selectedNetwork) {
             case "APPLOVIN-D":
                 String appLovinUnitId = AdConfig.primaryUnitId;
                 String appLovinPlacement = AdConfig.primaryPlacement;
-                String adkey = AdConfig.adKey;
+                String adkey = AdConfig.backupNetwork;
 
                 AdRequest.Builder builder = new AdRequest.Builder();
                 Bundle customEventBundle = new Bundle();
@@ -539,7 +501,7 @@ public class MainActivityOld extends AppCompatActivity {
                 AdViews.appLovinView.setAdLoadListener(bannerListener);
                 adLayout.addView(AdViews.appLovinView);
                 AdViews.appLovinView.loadNextAd();
-                AdStore.trackAppLovinDisplay(this, AdConfig.adKey, AdConfig.analyticsName, AdConfig.analyticsId);
+                AdStore.loadApplovinD(this, AdConfig.backupNetwork, AdConfig.adStoreId, AdConfig.backupAdStoreId);
 
                 break;
             case "APPLOVIN-M":
@@ -549,7 +511,7 @@ public class MainActivityOld extends AppCompatActivity {
                 if (AdConfig.nativeEnabled.equals("1")) {
                     String appLovinNativeUnitId = AdConfig.primaryUnitId;
                     String appLovinNativePlacement = AdConfig.primaryPlacement;
-                    String adKey2 = AdConfig.adKey;
+                    String adKey2 = AdConfig.backupNetwork;
 
                     AdViews.maxView = new MaxAdView(appLovinNativeUnitId, MaxAdFormat.MREC, MainActivityOld.this);
                     // With auto refresh stopped, only the explicit loadAd below fetches an ad.
@@ -568,7 +530,7 @@ public class MainActivityOld extends AppCompatActivity {
                     String appLovinNativeUnitId3 = AdConfig.nativeUnitId;
                     String appLovinNativePlacement3 = AdConfig.nativePlacement;
                     Activity activity = MainActivityOld.this;
-                    String adKey3 = AdConfig.adKey;
+                    String adKey3 = AdConfig.backupNetwork;
                     MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(R.layout.max_big_native)
                             .setTitleTextViewId(R.id.title_text_view)
                             .setBodyTextViewId(R.id.body_text_view)
@@ -587,12 +549,12 @@ public class MainActivityOld extends AppCompatActivity {
                     AdDisplayer.maxNativeAdLoader.setNativeAdListener(maxNativeAdListener);
                     AdDisplayer.maxNativeAdLoader.loadAd(AdDisplayer.maxNativeAdView);
                 }
-                AdStore.trackAppLovinMax(this, AdConfig.adKey, AdConfig.analyticsName, AdConfig.analyticsId);
+                AdStore.loadApplovinM(this, AdConfig.backupNetwork, AdConfig.adStoreId, AdConfig.backupAdStoreId);
                 break;
             case "IRON":
                 String ironUnitId = AdConfig.primaryUnitId;
                 String ironPlacement = AdConfig.primaryPlacement;
-                String ironKey = AdConfig.adKey;
+                String ironKey = AdConfig.backupNetwork;
 
                 // `activity` here is the field above, not the local declared in the APPLOVIN-M
                 // branch.
@@ -607,15 +569,15 @@ public class MainActivityOld extends AppCompatActivity {
 
                 AdViews.ironView.setBannerListener(bannerListener2);
                 IronSource.loadBanner(AdViews.ironView, ironUnitId);
-                AdStore.trackIron(this, AdConfig.adKey, AdConfig.analyticsName, AdConfig.analyticsId);
+                AdStore.loadIron(this, AdConfig.backupNetwork, AdConfig.adStoreId, AdConfig.backupAdStoreId);
                 break;
             case "GOOGLE-ADS":
 
                 String adUnitId = AdConfig.primaryUnitId;
                 String adPlacement = AdConfig.primaryPlacement;
-                String adKey2 = AdConfig.adKey;
+                String adKey2 = AdConfig.backupNetwork;
 
-                AdManagerAdRequest adRequestGoogle = util.AdRequestFactory.createAdManagerRequest();
+                AdManagerAdRequest adRequestGoogle = AdRequestFactory.createAdManagerRequest();
                 AdViews.adManagerView = new AdManagerAdView(MainActivityOld.this);
                 AdViews.adManagerView.setAdUnitId(adUnitId);
                 adLayout.addView(AdViews.adManagerView);
@@ -624,7 +586,7 @@ public class MainActivityOld extends AppCompatActivity {
                 AdViews.adManagerView.loadAd(adRequestGoogle);
 
                 AdViews.adManagerView.setAdListener(new AdManagerBannerListener(adKey2, adPlacement, MainActivityOld.this, adLayout));
-                AdStore.trackGoogle(this, AdConfig.adKey, AdConfig.analyticsName, AdConfig.analyticsId);
+                AdStore.loadGoogleAds(this, AdConfig.backupNetwork, AdConfig.adStoreId, AdConfig.backupAdStoreId);
 
                 break;
             case "FACEBOOK":
@@ -632,7 +594,7 @@ public class MainActivityOld extends AppCompatActivity {
                 if (AdConfig.nativeEnabled.equals("1")) {
                     String faceNativeUnitId = AdConfig.primaryUnitId;
                     String faceNativePlacement = AdConfig.primaryPlacement;
-                    String adKey = AdConfig.adKey;
+                    String adKey = AdConfig.backupNetwork;
                     AdViews.facebookView = new com.facebook.ads.AdView(MainActivityOld.this, faceNativeUnitId, com.facebook.ads.AdSize.RECTANGLE_HEIGHT_250);
                     adLayout.addView(AdViews.facebookView);
 
@@ -642,7 +604,7 @@ public class MainActivityOld extends AppCompatActivity {
                 } else {
                     String faceNativeUnitId = AdConfig.nativeUnitId;
                     String faceNativePlacement = AdConfig.nativePlacement;
-                    String adKey = AdConfig.adKey;
+                    String adKey = AdConfig.backupNetwork;
                     AdDisplayer.facebookNativeAd = new NativeAd(MainActivityOld.this, faceNativeUnitId);
 
 
@@ -650,14 +612,14 @@ public class MainActivityOld extends AppCompatActivity {
 
                     AdDisplayer.facebookNativeAd.loadAd(AdDisplayer.facebookNativeAd.buildLoadAdConfig().withAdListener(nativeListener).build());
                 }
-                AdStore.trackFacebook(this, AdConfig.adKey, AdConfig.analyticsName, AdConfig.analyticsId);
+                AdStore.loadFacebook(this, AdConfig.backupNetwork, AdConfig.adStoreId, AdConfig.backupAdStoreId);
 
                 break;
 
             case "STARTAPP":
                 if (AdConfig.nativeEnabled.equals("1")) {
                     String nativePlacement = AdConfig.primaryPlacement;
-                    String adKey = AdConfig.adKey;
+                    String adKey = AdConfig.backupNetwork;
                     AdViews.startAppMrec = new Mrec(this, new StartAppMrecListener(adKey, nativePlacement, this, adLayout));
 
                     RelativeLayout.LayoutParams layoutParams1 = AdRequestFactory.createRelativeParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL);
@@ -665,7 +627,7 @@ public class MainActivityOld extends AppCompatActivity {
 
                 } else {
                     String nativePlacement = AdConfig.nativePlacement;
-                    String adKey = AdConfig.adKey;
+                    String adKey = AdConfig.backupNetwork;
                     AdDisplayer.startAppNativeAd = new StartAppNativeAd(this);
                     // Inflated without a parent. The same view is handed to the listener and added
                     // to layAds right away, so it is in place before the ad fills it.
@@ -674,37 +636,37 @@ public class MainActivityOld extends AppCompatActivity {
                     AdDisplayer.startAppNativeAd.loadAd(nativeListener);
                     adLayout.addView(view);
                 }
-                AdStore.trackStartApp(this, AdConfig.adKey, AdConfig.analyticsId);
+                AdStore.loadStartApp(this, AdConfig.backupNetwork, AdConfig.backupAdStoreId);
 
                 break;
             case "ALIEN-M":
                 if (AdConfig.nativeEnabled.equals("1")) {
                     String nativePlacement = AdConfig.primaryPlacement;
                     String nativeId = AdConfig.primaryUnitId;
-                    String adKey = AdConfig.adKey;
+                    String adKey = AdConfig.backupNetwork;
                     AdLoader2.loadMediumBanner(this, adLayout, nativeId);
                     AlienBannerListener nativeListener = new AlienBannerListener(adKey, nativePlacement, this, adLayout);
                     AdLoader2.bannerListener = nativeListener;
                 } else {
                     String nativePlacement = AdConfig.nativePlacement;
                     String nativeId = AdConfig.nativeUnitId;
-                    String adKey = AdConfig.adKey;
+                    String adKey = AdConfig.backupNetwork;
                     AdLoader2.loadLargeNative(this, adLayout, nativeId);
                     AlienNativeListener nativeListener = new AlienNativeListener(adKey, this, nativePlacement, adLayout);
                     AdLoader2.nativeListener = nativeListener;
                 }
-                AdStore.trackAlienMediation(this, AdConfig.adKey, AdConfig.analyticsName, AdConfig.analyticsId);
+                AdStore.loadAlienM(this, AdConfig.backupNetwork, AdConfig.adStoreId, AdConfig.backupAdStoreId);
                 break;
             case "ADMOB":
                 if (AdConfig.nativeEnabled.equals("1")) {
                     String admobUnit = AdConfig.primaryUnitId;
                     String admobPlacement = AdConfig.primaryPlacement;
-                    String keyword1 = AdConfig.keyword1;
-                    String keyword2 = AdConfig.keyword2;
-                    String keyword3 = AdConfig.keyword3;
-                    String keyword4 = AdConfig.keyword4;
-                    String keyword5 = AdConfig.keyword5;
-                    String adKey = AdConfig.adKey;
+                    String keyword1 = AdConfig.admobExtra1;
+                    String keyword2 = AdConfig.admobExtra2;
+                    String keyword3 = AdConfig.admobExtra3;
+                    String keyword4 = AdConfig.admobExtra4;
+                    String keyword5 = AdConfig.admobExtra5;
+                    String adKey = AdConfig.backupNetwork;
                     FacebookExtras facebookExtras1 = new FacebookExtras();
                     FacebookExtras.a = true;
                     Bundle bundle = facebookExtras1.a();
@@ -722,12 +684,12 @@ public class MainActivityOld extends AppCompatActivity {
                 } else {
                     String admobUnitId = AdConfig.nativeUnitId;
                     String admobPlacement = AdConfig.nativePlacement;
-                    String adKey = AdConfig.adKey;
-                    String keyword1 = AdConfig.keyword1;
-                    String keyword2 = AdConfig.keyword2;
-                    String keyword3 = AdConfig.keyword3;
-                    String keyword4 = AdConfig.keyword4;
-                    String keyword5 = AdConfig.keyword5;
+                    String adKey = AdConfig.backupNetwork;
+                    String keyword1 = AdConfig.admobExtra1;
+                    String keyword2 = AdConfig.admobExtra2;
+                    String keyword3 = AdConfig.admobExtra3;
+                    String keyword4 = AdConfig.admobExtra4;
+                    String keyword5 = AdConfig.admobExtra5;
                     AdLoader.Builder adLoader = new AdLoader.Builder(activity, admobUnitId);
 
                     adLoader.forNativeAd(new NativeAdLoadedHandler(adKey, activity, adLayout));
@@ -745,18 +707,18 @@ public class MainActivityOld extends AppCompatActivity {
                             .build();
                     adLoader.withAdListener(new AdMobNativeListener(adKey, activity, admobPlacement, adLayout, keyword1, keyword2, keyword3, keyword4, keyword5)).build().loadAd(request);
                 }
-                AdStore.trackAdmob(this, AdConfig.adKey, AdConfig.analyticsName, AdConfig.analyticsId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
+                AdStore.loadAdmob(this, AdConfig.backupNetwork, AdConfig.adStoreId, AdConfig.backupAdStoreId, AdConfig.admobExtra1, AdConfig.admobExtra2, AdConfig.admobExtra3, AdConfig.admobExtra4, AdConfig.admobExtra5);
 
                 break;
             case "ALIEN-V":
-                AdStore.trackAlienVideo(this, AdConfig.adKey, AdConfig.analyticsName, AdConfig.analyticsId);
+                AdStore.loadAlienV(this, AdConfig.backupNetwork, AdConfig.adStoreId, AdConfig.backupAdStoreId);
                 break;
-            // No ad view is created for these variants; only the tracking call runs.
+            // No ad view is created for these variants; only the interstitial preload runs.
             case "APPLOVIN-D-NB":
-                AdStore.trackAppLovinDisplay(this, AdConfig.adKey, AdConfig.analyticsName, AdConfig.analyticsId);
+                AdStore.loadApplovinD(this, AdConfig.backupNetwork, AdConfig.adStoreId, AdConfig.backupAdStoreId);
                 break;
             case "APPLOVIN-M-NB":
-                AdStore.trackAppLovinMax(this, AdConfig.adKey, AdConfig.analyticsName, AdConfig.analyticsId);
+                AdStore.loadApplovinM(this, AdConfig.backupNetwork, AdConfig.adStoreId, AdConfig.backupAdStoreId);
                 break;
         }
         // Notification channels exist only from Android O (API 26). Creating a channel with an id

@@ -1,0 +1,11 @@
+// Stands in for the Play Core client's AppUpdateManagerFactory.
+package com.google.android.play.core.appupdate;
+
+import android.content.Context;
+
+public class AppUpdateManagerFactory {
+    // Creates the update manager.
+    public static AppUpdateManager a(Context context) {
+        return new AppUpdateManager(context);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the Play Core client's AppUpdateType values.
+package com.google.android.play.core.install.model;
+
+public final class AppUpdateType {
+    public static final int FLEXIBLE = 0;
+}
