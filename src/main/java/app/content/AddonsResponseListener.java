@@ -16,12 +16,12 @@ import adapter.AddonAdapter;
  * Parses the "Addons" array from the response, appends each entry to the activity's items, then
  * attaches a new adapter.
  */
-public final class AddonsResponseListener implements u2.p.b_2 {
+public final class AddonsResponseListener implements com.android.volley.Response.Listener<String> {
     public final ListAddonsActivityNew activity;
     public final ProgressDialog dialog;
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(String obj) {
         int i = 0;
         String response = (String) obj;
         // Dismissed before parsing, so a malformed response still clears the progress dialog.

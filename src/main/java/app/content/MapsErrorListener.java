@@ -4,16 +4,16 @@ import android.widget.Toast;
 
 import com.ixtator.FrostDiamondMinecraftSkinPE.ui.newui.ListMapActivityNew;
 
-import u2.r_2;
+import com.android.volley.VolleyError;
 
-public final class MapsErrorListener implements u2.p.a_2 {
+public final class MapsErrorListener implements com.android.volley.Response.ErrorListener {
     public final ListMapActivityNew activity;
 
     @Override
-    public final void a(r_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Short toast (duration 0) built from "Error" and the error's toString. This listener
         // holds no dialog to dismiss.
-        Toast.makeText(activity, a3.k_2.p("Error").append(error.toString()).toString(), 0).show();
+        Toast.makeText(activity, new StringBuilder("Error").append(error.toString()).toString(), 0).show();
     }
 
     public MapsErrorListener(ListMapActivityNew activity) {

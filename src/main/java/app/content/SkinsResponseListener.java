@@ -16,12 +16,12 @@ import adapter.SkinAdapter;
  * Parses the "Skin" array from the response, appends each entry to the activity's items, then
  * attaches a new adapter.
  */
-public final class SkinsResponseListener implements u2.p.b_2 {
+public final class SkinsResponseListener implements com.android.volley.Response.Listener<String> {
     public final ListSkinsctivityNew activity;
     public final ProgressDialog dialog;
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(String obj) {
         int i = 0;
         String response = (String) obj;
         // Dismissed before parsing, so a malformed response still clears the progress dialog.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtator.FrostDiamondMinecraftSkinPE.R;
 
-import adapters.SkinAdapter;
+import adapter.SkinAdapter;
 import adapters.SkinFilter;
 
 import java.io.IOException;
@@ -97,52 +97,52 @@ public class ListSkinsActivity extends AppCompatActivity {
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.layAds);
 
         // SHOW ADS
-        switch (AdConfig.selectedAds) {
+        switch (AdConfig.selectedNetwork) {
             // Exact, case-sensitive match, and an unlisted value shows no banner. GOOGLE-ADS,
             // APPLOVIN-D, ALIEN-V and IRON do not consult bannerMode.
             case "GOOGLE-ADS":
-                AdShower.showGoogleAdsBanner(currentActivity, relativeLayout, AdConfig.backupAds, AdConfig.primaryAdId, AdConfig.backupAdId);
+                AdShower.showGoogleAds(currentActivity, relativeLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "STARTAPP":
                 // With bannerMode "1" AdShower gets the primary/backup ids, and otherwise
                 // AdDisplayer gets the Alt ids. StartApp receives only a backup id either way.
                 if (AdConfig.bannerMode.equals("1")) {
-                    AdShower.showStartAppBanner(currentActivity, relativeLayout, AdConfig.backupAds, AdConfig.backupAdId);
+                    AdShower.showStartApp(currentActivity, relativeLayout, AdConfig.backupNetwork, AdConfig.backupBannerId);
                 }else
-                    AdDisplayer.showStartAppBanner(currentActivity, relativeLayout, AdConfig.backupAds, AdConfig.backupAltAdId);
+                    AdDisplayer.showStartApp(currentActivity, relativeLayout, AdConfig.backupNetwork, AdConfig.backupDisplayerAdId);
                 break;
             case "ADMOB":
                 if (AdConfig.bannerMode.equals("1")) {
-                    AdShower.showAdmobBanner(currentActivity, relativeLayout, AdConfig.backupAds, AdConfig.primaryAdId, AdConfig.backupAdId, AdConfig.admobParamFirst, AdConfig.admobParamSecond, AdConfig.admobParamThird, AdConfig.admobParamFourth, AdConfig.admobParamFifth);
+                    AdShower.showAdmob(currentActivity, relativeLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId, AdConfig.admobExtra1, AdConfig.admobExtra2, AdConfig.admobExtra3, AdConfig.admobExtra4, AdConfig.admobExtra5);
                 }else
-                    AdDisplayer.showAdmobBanner(currentActivity, relativeLayout, AdConfig.backupAds, AdConfig.primaryAltAdId, AdConfig.backupAltAdId, AdConfig.admobParamFirst, AdConfig.admobParamSecond, AdConfig.admobParamThird, AdConfig.admobParamFourth, AdConfig.admobParamFifth);
+                    AdDisplayer.showAdmob(currentActivity, relativeLayout, AdConfig.backupNetwork, AdConfig.displayerAdId, AdConfig.backupDisplayerAdId, AdConfig.admobExtra1, AdConfig.admobExtra2, AdConfig.admobExtra3, AdConfig.admobExtra4, AdConfig.admobExtra5);
                 break;
             case "APPLOVIN-M":
                 if (AdConfig.bannerMode.equals("1")) {
-                    AdShower.showApplovinMBanner(currentActivity, relativeLayout, AdConfig.backupAds, AdConfig.primaryAdId, AdConfig.backupAdId);
+                    AdShower.showApplovinM(currentActivity, relativeLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 }else
-                    AdDisplayer.showApplovinMBanner(currentActivity, relativeLayout, AdConfig.backupAds, AdConfig.primaryAltAdId, AdConfig.backupAltAdId);
+                    AdDisplayer.showApplovinM(currentActivity, relativeLayout, AdConfig.backupNetwork, AdConfig.displayerAdId, AdConfig.backupDisplayerAdId);
                 break;
             case "APPLOVIN-D":
-                AdShower.showApplovinDBanner(currentActivity, relativeLayout, AdConfig.backupAds, AdConfig.primaryAdId, AdConfig.backupAdId);
+                AdShower.showApplovinD(currentActivity, relativeLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "FACEBOOK":
                 if (AdConfig.bannerMode.equals("1")) {
-                    AdShower.showFacebookBanner(currentActivity, relativeLayout, AdConfig.backupAds, AdConfig.primaryAdId, AdConfig.backupAdId);
+                    AdShower.showFacebook(currentActivity, relativeLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 }else
-                    AdDisplayer.showFacebookBanner(currentActivity, relativeLayout, AdConfig.backupAds, AdConfig.primaryAltAdId, AdConfig.backupAltAdId);
+                    AdDisplayer.showFacebook(currentActivity, relativeLayout, AdConfig.backupNetwork, AdConfig.displayerAdId, AdConfig.backupDisplayerAdId);
                 break;
             case "ALIEN-M":
                 if (AdConfig.bannerMode.equals("1")) {
-                    AdShower.showAlienMBanner(currentActivity, relativeLayout, AdConfig.backupAds, AdConfig.backupAdId);
+                    AdShower.showAlienM(currentActivity, relativeLayout, AdConfig.backupNetwork, AdConfig.backupBannerId);
                 }else
-                    AdDisplayer.showAlienMBanner(currentActivity, relativeLayout, AdConfig.backupAds, AdConfig.primaryAltAdId, AdConfig.backupAltAdId);
+                    AdDisplayer.showAlienM(currentActivity, relativeLayout, AdConfig.backupNetwork, AdConfig.displayerAdId, AdConfig.backupDisplayerAdId);
                 break;
             case "ALIEN-V":
-                AdShower.showAlienVBanner(currentActivity, relativeLayout, AdConfig.backupAds, AdConfig.primaryAdId, AdConfig.backupAdId);
+                AdShower.showAlienV(currentActivity, relativeLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "IRON":
-                AdShower.showIronBanner(currentActivity, relativeLayout, AdConfig.backupAds, AdConfig.primaryAdId, AdConfig.backupAdId);
+                AdShower.showIron(currentActivity, relativeLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
         }
 

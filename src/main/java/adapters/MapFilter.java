@@ -1,0 +1,29 @@
+package adapters;
+
+import java.util.ArrayList;
+
+import adapter.MapAdapter;
+import model.MapItem;
+
+/**
+ * Narrows a MapAdapter to the items whose name contains the text, ignoring case; "" shows all.
+ */
+public class MapFilter {
+    public final MapAdapter adapter;
+
+    public MapFilter(MapAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public void filter(CharSequence text) {
+        String query = text.toString().toLowerCase();
+        ArrayList<MapItem> shown = new ArrayList<>();
+        for (MapItem item : adapter.items) {
+            if (item.name.toLowerCase().contains(query)) {
+                shown.add(item);
+            }
+        }
+        adapter.shown = shown;
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,29 @@
+package adapters;
+
+import java.util.ArrayList;
+
+import adapter.SkinAdapter;
+import model.SkinItem;
+
+/**
+ * Narrows a SkinAdapter to the items whose name contains the text, ignoring case; "" shows all.
+ */
+public class SkinFilter {
+    public final SkinAdapter adapter;
+
+    public SkinFilter(SkinAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public void filter(CharSequence text) {
+        String query = text.toString().toLowerCase();
+        ArrayList<SkinItem> shown = new ArrayList<>();
+        for (SkinItem item : adapter.items) {
+            if (item.name.toLowerCase().contains(query)) {
+                shown.add(item);
+            }
+        }
+        adapter.shown = shown;
+        adapter.notifyDataSetChanged();
+    }
+}
