@@ -55,10 +55,10 @@ public final class AddonDownloadNotifier implements Runnable {
                 @Override
                 public final void run() {
                     // Same 150-credit charge and "id" key as the other addon downloaders.
-                    AdConfig.credits -= 150;
+                    AdConfig.coins -= 150;
                     // persist the remaining credits
                     SharedPreferences.Editor editor = AddonDownloadNotifier.this.activity.getSharedPreferences("Settings", 0).edit();
-                    editor.putInt("id", AdConfig.credits);
+                    editor.putInt("id", AdConfig.coins);
                     editor.apply();
                     g_2 successDialog = new g_2(AddonDownloadNotifier.this.activity);
                     successDialog.g(AddonDownloadNotifier.this.activity.getString(R.string.download_succes));

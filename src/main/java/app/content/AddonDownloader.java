@@ -57,12 +57,12 @@ public final class AddonDownloader implements Runnable {
                 @Override
                 public final void run() {
                     // Each finished addon download costs 150 credits.
-                    AdConfig.credits -= 150;
+                    AdConfig.coins -= 150;
                     // persist the remaining credits
                     SharedPreferences.Editor editor = AddonDownloader.this.activity.getSharedPreferences("Settings", 0).edit();
                     // The balance is stored under key "id", the same key every downloader here
                     // writes.
-                    editor.putInt("id", AdConfig.credits);
+                    editor.putInt("id", AdConfig.coins);
                     editor.apply();
                     AddonDownloader.this.dialog.dismiss();
                     AddonDownloader.this.activity.onFileDownloaded(Uri.fromFile(new File(AddonDownloader.this.activity.saveDir + AddonDownloader.this.fileName)));

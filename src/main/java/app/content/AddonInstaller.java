@@ -56,10 +56,10 @@ public final class AddonInstaller implements Runnable {
                 @Override
                 public final void run() {
                     // Same 150-credit charge and "id" key as AddonDownloader.
-                    AdConfig.credits -= 150;
+                    AdConfig.coins -= 150;
                     // persist the remaining credits
                     SharedPreferences.Editor editor = AddonInstaller.this.activity.getSharedPreferences("Settings", 0).edit();
-                    editor.putInt("id", AdConfig.credits);
+                    editor.putInt("id", AdConfig.coins);
                     editor.apply();
                     AddonInstaller.this.dialog.dismiss();
                     DetailAddonsActivityNew activity = AddonInstaller.this.activity;

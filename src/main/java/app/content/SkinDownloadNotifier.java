@@ -69,10 +69,10 @@ public final class SkinDownloadNotifier implements Runnable {
                     context.sendBroadcast(intent);
                     // Credits are deducted last here, after the toast and broadcast, while the
                     // other downloaders deduct first. The amount matches SkinDownloader's 100.
-                    AdConfig.credits -= 100;
+                    AdConfig.coins -= 100;
                     // persist the remaining credits
                     SharedPreferences.Editor editor = SkinDownloadNotifier.this.activity.getSharedPreferences("Settings", 0).edit();
-                    editor.putInt("id", AdConfig.credits);
+                    editor.putInt("id", AdConfig.coins);
                     editor.apply();
                 }
             });

@@ -58,10 +58,10 @@ public final class SkinDownloader implements Runnable {
                 public final void run() {
                     // Skins cost 100 credits, against 150 for addons. The balance uses the same
                     // "id" key.
-                    AdConfig.credits -= 100;
+                    AdConfig.coins -= 100;
                     // persist the remaining credits
                     SharedPreferences.Editor editor = SkinDownloader.this.activity.getSharedPreferences("Settings", 0).edit();
-                    editor.putInt("id", AdConfig.credits);
+                    editor.putInt("id", AdConfig.coins);
                     editor.apply();
                     SkinDownloader.this.dialog.dismiss();
                     DetailSkinActivityNew activity = SkinDownloader.this.activity;

@@ -1,0 +1,68 @@
+package com.ixtator.FrostDiamondMinecraftSkinPE.ui.newui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.ixtator.FrostDiamondMinecraftSkinPE.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import config.AdConfig;
+import k2.g_2;
+import network.ContentServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailAddonsActivityNewTest {
+    private ContentServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ContentServer();
+        AdConfig.coins = 500;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private DetailAddonsActivityNew start(String addon) {
+        return DetailScreens.start(DetailAddonsActivityNew.class, "name", "Frost Mobs", "url", server.url(addon),
+                "urlB", server.url("files/frost_mobs_b.mcpack"), "urlR", server.url("files/frost_mobs_r.mcpack"));
+    }
+
+    @Test
+    public void installDownloadAndPacksSaveTheirFilesAndCharge150Each() throws Exception {
+        DetailAddonsActivityNew screen = start("files/frost_mobs.mcaddon");
+        DetailScreens.click(screen, R.id.btnInstall);
+        assertTrue(new File(screen.installDir + "frost_mobs.mcaddon").isFile());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof g_2);
+        assertEquals(350, AdConfig.coins);
+        DetailScreens.click(screen, R.id.btnDownload);
+        assertTrue(new File(screen.downloadDir + "frost_mobs.mcaddon").isFile());
+        DetailScreens.click(screen, R.id.btnBehavior);
+        assertTrue(new File(screen.saveDir + "frost_mobs_b.mcpack").isFile());
+        DetailScreens.click(screen, R.id.btnResource);
+        assertTrue(new File(screen.saveDir + "frost_mobs_r.mcpack").isFile());
+        assertEquals(-100, screen.getSharedPreferences("Settings", 0).getInt("id", 0));
+        // onFileDownloaded sends each saved file to the media scanner
+        assertEquals(4, shadowOf(screen.getApplication()).getBroadcastIntents().size());
+    }
+
+    @Test
+    public void failedDownloadChargesNothing() throws Exception {
+        DetailAddonsActivityNew screen = start("files/missing.mcaddon");
+        DetailScreens.click(screen, R.id.btnDownload);
+        assertFalse(new File(screen.downloadDir + "missing.mcaddon").exists());
+        assertEquals(500, AdConfig.coins);
+    }
+}
