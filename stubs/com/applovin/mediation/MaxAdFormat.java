@@ -2,6 +2,7 @@
 package com.applovin.mediation;
 
 public class MaxAdFormat {
+    public static final MaxAdFormat BANNER = new MaxAdFormat();
     public static final MaxAdFormat MREC = new MaxAdFormat();
 
     private MaxAdFormat() {
