@@ -4,6 +4,8 @@ package com.facebook.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
 /** A native ad: it loads when it has a placement id and fails without one. It serves no content. */
 public abstract class NativeAdBase implements Ad {
@@ -29,6 +31,23 @@ public abstract class NativeAdBase implements Ad {
                 listener.onError(this, new AdError(1001, "No placement id"));
             }
         });
+    }
+
+    // No content is served, so every text asset is absent (null).
+    public String getAdvertiserName() {
+        return null;
+    }
+
+    public String getAdBodyText() {
+        return null;
+    }
+
+    public String getAdCallToAction() {
+        return null;
+    }
+
+    public void registerViewForInteraction(View view, ImageView iconView) {
+        // The stand-in tracks no clicks or impressions.
     }
 
     @Override
