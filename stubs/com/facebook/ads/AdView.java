@@ -26,15 +26,11 @@ public final class AdView extends FrameLayout implements Ad {
                 return;
             }
             if (placementId == null || placementId.isEmpty()) {
-                listener.onError(this, new AdError(1001, "No placement id"));
+                listener.onError(this, new AdError("No placement id"));
             } else {
                 listener.onAdLoaded(this);
             }
         });
-    }
-
-    @Override
-    public void destroy() {
     }
 
     public static final class AdViewLoadConfigBuilder {

@@ -29,7 +29,7 @@ public final class InterstitialAd implements Ad {
             if (loaded) {
                 listener.onAdLoaded(this);
             } else {
-                listener.onError(this, new AdError(1001, "No placement id"));
+                listener.onError(this, new AdError("No placement id"));
             }
         });
     }
@@ -49,11 +49,6 @@ public final class InterstitialAd implements Ad {
             listener.onInterstitialDismissed(this);
         }
         return true;
-    }
-
-    @Override
-    public void destroy() {
-        loaded = false;
     }
 
     public static final class InterstitialAdLoadConfigBuilder {

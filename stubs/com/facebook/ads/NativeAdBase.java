@@ -28,7 +28,7 @@ public abstract class NativeAdBase implements Ad {
             if (placementId != null && !placementId.isEmpty()) {
                 listener.onAdLoaded(this);
             } else {
-                listener.onError(this, new AdError(1001, "No placement id"));
+                listener.onError(this, new AdError("No placement id"));
             }
         });
     }
@@ -50,7 +50,6 @@ public abstract class NativeAdBase implements Ad {
         // The stand-in tracks no clicks or impressions.
     }
 
-    @Override
     public void destroy() {
     }
 

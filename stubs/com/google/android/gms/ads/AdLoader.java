@@ -24,7 +24,7 @@ public final class AdLoader {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 if (adListener != null) {
-                    adListener.onAdFailedToLoad(new LoadAdError(1, "Invalid request: no ad unit id"));
+                    adListener.onAdFailedToLoad(new LoadAdError("Invalid request: no ad unit id"));
                 }
             } else if (nativeAdListener != null) {
                 nativeAdListener.onNativeAdLoaded(new NativeAd());

@@ -34,14 +34,10 @@ public class BaseAdView extends FrameLayout {
                 return;
             }
             if (adUnitId == null || adUnitId.isEmpty()) {
-                adListener.onAdFailedToLoad(new LoadAdError(1, "Invalid request: no ad unit id"));
+                adListener.onAdFailedToLoad(new LoadAdError("Invalid request: no ad unit id"));
             } else {
                 adListener.onAdLoaded();
             }
         });
-    }
-
-    public void destroy() {
-        adListener = null;
     }
 }

@@ -17,7 +17,7 @@ public final class AdManagerInterstitialAd extends InterstitialAd {
     public static void load(Context context, String adUnitId, AdManagerAdRequest request, AdManagerInterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.onAdFailedToLoad(new LoadAdError(1, "Invalid request: no ad unit id"));
+                loadCallback.onAdFailedToLoad(new LoadAdError("Invalid request: no ad unit id"));
             } else {
                 loadCallback.onAdLoaded(new AdManagerInterstitialAd());
             }

@@ -7,12 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-/** A full-screen ad: it loads with an ad unit id (fails without one); showing it reports shown, then dismissed. */
+/** A full-screen ad: it loads with an ad unit id and fails without one. */
 public class InterstitialAd {
-    private FullScreenContentCallback callback;
 
     protected InterstitialAd() {
     }
@@ -20,21 +18,14 @@ public class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.onAdFailedToLoad(new LoadAdError(1, "Invalid request: no ad unit id"));
+                loadCallback.onAdFailedToLoad(new LoadAdError("Invalid request: no ad unit id"));
             } else {
                 loadCallback.onAdLoaded(new InterstitialAd());
             }
         });
     }
 
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
     public void show(Activity activity) {
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-            callback.onAdDismissedFullScreenContent();
-        }
+        // The stand-in has no ad to draw, so showing it ends at once.
     }
 }

@@ -1,17 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which can't be had here: only the members the app calls.
 package com.google.android.gms.ads.nativead;
 
-import android.graphics.drawable.Drawable;
-
 /** A loaded native ad. The stand-in serves no content, so every asset is absent (null). */
 public class NativeAd {
 
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
-    }
-
-    public abstract static class Image {
-        public abstract Drawable getDrawable();
     }
 
     public String getHeadline() {
@@ -23,10 +17,6 @@ public class NativeAd {
     }
 
     public String getCallToAction() {
-        return null;
-    }
-
-    public Image getIcon() {
         return null;
     }
 

@@ -7,13 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-/** A rewarded ad: it loads with an ad unit id (fails without one); showing it reports shown, the reward, then dismissed. */
+/** A rewarded ad: it loads with an ad unit id (fails without one); showing it reports the reward. */
 public final class RewardedAd {
-    private FullScreenContentCallback callback;
 
     private RewardedAd() {
     }
@@ -21,25 +19,15 @@ public final class RewardedAd {
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.onAdFailedToLoad(new LoadAdError(1, "Invalid request: no ad unit id"));
+                loadCallback.onAdFailedToLoad(new LoadAdError("Invalid request: no ad unit id"));
             } else {
                 loadCallback.onAdLoaded(new RewardedAd());
             }
         });
     }
 
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-        }
         rewardListener.onUserEarnedReward(new RewardItem() {
         });
-        if (callback != null) {
-            callback.onAdDismissedFullScreenContent();
-        }
     }
 }
