@@ -1,6 +1,8 @@
 // Stand-in for the Smaato SDK (com.smaato.sdk), which can't be had here: only the members the app calls.
 package com.smaato.sdk.rewarded;
 
-public enum RewardedError {
-    INTERNAL_ERROR
+public final class RewardedError {
+
+    private RewardedError() {
+    }
 }
