@@ -56,10 +56,6 @@ public class AppLovinIncentivizedInterstitial {
         if (displayListener != null) {
             displayListener.adDisplayed(shown);
         }
-        if (videoListener != null) {
-            videoListener.videoPlaybackBegan(shown);
-            videoListener.videoPlaybackEnded(shown, 100, true);
-        }
         if (rewardListener != null) {
             rewardListener.userRewardVerified(shown, new HashMap<>());
         }

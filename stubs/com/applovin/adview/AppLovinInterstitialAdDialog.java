@@ -2,23 +2,12 @@
 package com.applovin.adview;
 
 import com.applovin.sdk.AppLovinAd;
-import com.applovin.sdk.AppLovinAdDisplayListener;
 
 public class AppLovinInterstitialAdDialog {
-    private AppLovinAdDisplayListener adDisplayListener;
-
     AppLovinInterstitialAdDialog() {
     }
 
-    public void setAdDisplayListener(AppLovinAdDisplayListener listener) {
-        adDisplayListener = listener;
-    }
-
-    // The ad has no content: it is displayed and at once hidden again.
+    // The ad has no content and no listener to tell: nothing shows.
     public void showAndRender(AppLovinAd ad) {
-        if (adDisplayListener != null) {
-            adDisplayListener.adDisplayed(ad);
-            adDisplayListener.adHidden(ad);
-        }
     }
 }

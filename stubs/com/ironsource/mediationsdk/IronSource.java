@@ -59,14 +59,9 @@ public class IronSource {
             if (placementName != null && !placementName.isEmpty()) {
                 banner.bannerListener.onBannerAdLoaded();
             } else {
-                banner.bannerListener.onBannerAdLoadFailed(new IronSourceError(606, "No placement name"));
+                banner.bannerListener.onBannerAdLoadFailed(new IronSourceError("No placement name"));
             }
         });
-    }
-
-    public static void destroyBanner(IronSourceBannerLayout banner) {
-        banner.destroyed = true;
-        banner.removeAllViews();
     }
 
     public static void setInterstitialListener(InterstitialListener listener) {
@@ -82,13 +77,9 @@ public class IronSource {
             if (interstitialReady) {
                 interstitialListener.onInterstitialAdReady();
             } else {
-                interstitialListener.onInterstitialAdLoadFailed(new IronSourceError(508, "Not initialized"));
+                interstitialListener.onInterstitialAdLoadFailed(new IronSourceError("Not initialized"));
             }
         });
-    }
-
-    public static boolean isInterstitialReady() {
-        return interstitialReady;
     }
 
     public static void showInterstitial(String placementName) {
@@ -98,7 +89,7 @@ public class IronSource {
             return;
         }
         if (!ready) {
-            interstitialListener.onInterstitialAdShowFailed(new IronSourceError(509, "No ad to show"));
+            interstitialListener.onInterstitialAdShowFailed(new IronSourceError("No ad to show"));
             return;
         }
         interstitialListener.onInterstitialAdOpened();
@@ -119,13 +110,13 @@ public class IronSource {
         rewardedVideoAvailable = false;
         if (rewardedVideoListener != null) {
             if (!available) {
-                rewardedVideoListener.onRewardedVideoAdShowFailed(new IronSourceError(509, "No ad to show"));
+                rewardedVideoListener.onRewardedVideoAdShowFailed(new IronSourceError("No ad to show"));
                 return;
             }
             rewardedVideoListener.onRewardedVideoAdOpened();
             rewardedVideoListener.onRewardedVideoAdStarted();
             rewardedVideoListener.onRewardedVideoAdEnded();
-            rewardedVideoListener.onRewardedVideoAdRewarded(new Placement(placementName));
+            rewardedVideoListener.onRewardedVideoAdRewarded(new Placement());
             rewardedVideoListener.onRewardedVideoAdClosed();
         }
         if (available) {

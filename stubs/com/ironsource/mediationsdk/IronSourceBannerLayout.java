@@ -8,7 +8,6 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
 
 public class IronSourceBannerLayout extends FrameLayout {
     BannerListener bannerListener;
-    boolean destroyed;
 
     IronSourceBannerLayout(Activity activity) {
         super(activity);
@@ -18,7 +17,8 @@ public class IronSourceBannerLayout extends FrameLayout {
         bannerListener = listener;
     }
 
+    // Nothing destroys a stand-in banner.
     public boolean isDestroyed() {
-        return destroyed;
+        return false;
     }
 }

@@ -15,13 +15,9 @@ public class MaxAdView extends FrameLayout {
     private final String adUnitId;
     private MaxAdViewAdListener listener;
 
-    public MaxAdView(String adUnitId, Context context) {
+    public MaxAdView(String adUnitId, MaxAdFormat adFormat, Context context) {
         super(context);
         this.adUnitId = adUnitId;
-    }
-
-    public MaxAdView(String adUnitId, MaxAdFormat adFormat, Context context) {
-        this(adUnitId, context);
     }
 
     public void setListener(MaxAdViewAdListener listener) {
@@ -45,9 +41,5 @@ public class MaxAdView extends FrameLayout {
                 listener.onAdLoadFailed(adUnitId, () -> "No ad unit id");
             }
         });
-    }
-
-    public void destroy() {
-        removeAllViews();
     }
 }

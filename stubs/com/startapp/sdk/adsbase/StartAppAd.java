@@ -3,7 +3,6 @@ package com.startapp.sdk.adsbase;
 
 import android.content.Context;
 
-import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 import com.startapp.sdk.adsbase.adlisteners.VideoListener;
 
@@ -38,28 +37,14 @@ public class StartAppAd extends Ad {
         return ready;
     }
 
+    // The loaded ad is shown: a rewarded video is watched to the end. The ad is used up.
     public void showAd() {
-        showAd((AdDisplayListener) null);
-    }
-
-    // The loaded ad is displayed, a rewarded video is watched to the end, then the ad is hidden;
-    // it is used up.
-    public void showAd(AdDisplayListener listener) {
         if (!ready) {
-            if (listener != null) {
-                listener.adNotDisplayed(this);
-            }
             return;
         }
         ready = false;
-        if (listener != null) {
-            listener.adDisplayed(this);
-        }
         if (adMode == AdMode.REWARDED_VIDEO && videoListener != null) {
             videoListener.onVideoCompleted();
-        }
-        if (listener != null) {
-            listener.adHidden(this);
         }
     }
 }
