@@ -1,0 +1,33 @@
+package ads;
+
+import android.app.Activity;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * AdMob medium banner (AdViews.adMobView) of the old home. When it fails, the backup network (adKey) loads its
+ * big ad with the backup id (placement) into the same slot.
+ */
+public final class AdMobBannerListener extends AdListener {
+    public final String adKey;
+    public final String placement;
+    public final Activity activity;
+    public final RelativeLayout adLayout;
+
+    // The keywords went into the failed request; the backup's request is built by
+    // NativeBigAdListener, so they are not kept.
+    public AdMobBannerListener(String adKey, String placement, Activity activity, RelativeLayout adLayout,
+            String keyword1, String keyword2, String keyword3, String keyword4, String keyword5) {
+        this.adKey = adKey;
+        this.placement = placement;
+        this.activity = activity;
+        this.adLayout = adLayout;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        new NativeBigAdListener(null, activity, adKey, placement, adLayout).onFailedToReceiveAd(null);
+    }
+}

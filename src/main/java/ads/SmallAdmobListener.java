@@ -1,0 +1,17 @@
+package ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * Events of the AdMob native ad that NativeSmallAdListener loads as the backup. Nothing is left to
+ * fall back to, so a failure is only logged.
+ */
+public final class SmallAdmobListener extends AdListener {
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.d("SmallAdmobListener", "backup native ad failed: " + error.getMessage());
+    }
+}
