@@ -3,7 +3,6 @@ package ads;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -174,23 +173,21 @@ public final class AdDisplayer {
     }
 
     public static void populateFacebookNative(com.facebook.ads.NativeAd nativeAd, Activity activity, RelativeLayout layout) {
-        View adView = inflateFacebook(nativeAd, activity, layout);
-        nativeAd.registerViewForInteraction(adView, (ImageView) adView.findViewById(R.id.ad_app_icon));
+        populateFacebook(nativeAd, activity, layout);
     }
 
     public static void populateFacebookBanner(NativeBannerAd nativeBannerAd, Activity activity, RelativeLayout layout) {
-        View adView = inflateFacebook(nativeBannerAd, activity, layout);
-        nativeBannerAd.registerViewForInteraction(adView, (ImageView) adView.findViewById(R.id.ad_app_icon));
+        populateFacebook(nativeBannerAd, activity, layout);
     }
 
     // Facebook ads use the plain native layout, which replaces whatever the slot shows.
-    private static View inflateFacebook(NativeAdBase ad, Activity activity, RelativeLayout layout) {
+    private static void populateFacebook(NativeAdBase ad, Activity activity, RelativeLayout layout) {
         View adView = activity.getLayoutInflater().inflate(R.layout.startapp_medium_native, null);
         ((TextView) adView.findViewById(R.id.ad_headline)).setText(ad.getAdvertiserName());
         ((TextView) adView.findViewById(R.id.ad_body)).setText(ad.getAdBodyText());
         ((Button) adView.findViewById(R.id.ad_call_to_action)).setText(ad.getAdCallToAction());
+        ad.registerViewForInteraction(adView, adView.findViewById(R.id.ad_app_icon));
         layout.removeAllViews();
         layout.addView(adView);
-        return adView;
     }
 }
