@@ -33,6 +33,7 @@ public class DetailAddonsActivityNewTest {
     @After
     public void tearDown() {
         server.stop();
+        AdConfig.coins = 0;
     }
 
     private DetailAddonsActivityNew start(String addon) {

@@ -43,6 +43,7 @@ public class DetailMapsActivityNewTest {
     @After
     public void tearDown() {
         server.stop();
+        AdConfig.coins = 0;
     }
 
     private DetailMapsActivityNew install(String map) throws Exception {

@@ -39,6 +39,7 @@ public class DetailSkinActivityNewTest {
     @After
     public void tearDown() {
         server.stop();
+        AdConfig.coins = 0;
     }
 
     @Test
