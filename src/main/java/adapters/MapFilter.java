@@ -7,6 +7,7 @@ import model.MapItem;
 
 /**
  * Narrows a MapAdapter to the items whose name contains the text, ignoring case; "" shows all.
+ * Before the list has loaded there is no adapter and nothing to filter.
  */
 public class MapFilter {
     public final MapAdapter adapter;
@@ -16,6 +17,9 @@ public class MapFilter {
     }
 
     public void filter(CharSequence text) {
+        if (adapter == null) {
+            return;
+        }
         String query = text.toString().toLowerCase();
         ArrayList<MapItem> shown = new ArrayList<>();
         for (MapItem item : adapter.items) {

@@ -7,6 +7,7 @@ import model.SkinItem;
 
 /**
  * Narrows a SkinAdapter to the items whose name contains the text, ignoring case; "" shows all.
+ * Before the list has loaded there is no adapter and nothing to filter.
  */
 public class SkinFilter {
     public final SkinAdapter adapter;
@@ -16,6 +17,9 @@ public class SkinFilter {
     }
 
     public void filter(CharSequence text) {
+        if (adapter == null) {
+            return;
+        }
         String query = text.toString().toLowerCase();
         ArrayList<SkinItem> shown = new ArrayList<>();
         for (SkinItem item : adapter.items) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import com.ixtator.FrostDiamondMinecraftSkinPE.R;
 
 import org.junit.After;
@@ -50,6 +52,8 @@ public class DetailAddonsActivityNewTest {
         assertEquals(350, AdConfig.coins);
         DetailScreens.click(screen, R.id.btnDownload);
         assertTrue(new File(screen.downloadDir + "frost_mobs.mcaddon").isFile());
+        TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.txtText);
+        assertTrue(text.getText().toString().endsWith("folder by Frost Diamond Skins"));
         DetailScreens.click(screen, R.id.btnBehavior);
         assertTrue(new File(screen.saveDir + "frost_mobs_b.mcpack").isFile());
         DetailScreens.click(screen, R.id.btnResource);

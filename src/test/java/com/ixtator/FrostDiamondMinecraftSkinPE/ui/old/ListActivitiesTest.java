@@ -74,5 +74,8 @@ public class ListActivitiesTest {
         Volleys.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Errorcom.android.volley."));
         assertNull(screen.adapter);
+        // searching with no list loaded does nothing
+        ((EditText) screen.findViewById(R.id.edt_search_text)).setText("ice");
+        assertNull(screen.adapter);
     }
 }
