@@ -6,6 +6,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import model.AdItem;
 
@@ -49,7 +50,9 @@ public class AdConfig implements MaxAdRevenueListener {
     // "2" shows the house splash ad on the home screens.
     public static String displayMode = "1";
     public static String displayTarget = "MainActivity";
-    public static ArrayList<AdItem> adItems = new ArrayList<>();
+    // The house ads (ALIEN-V): one entry, a bundled placeholder image and the app's store page.
+    public static ArrayList<AdItem> adItems = new ArrayList<>(Collections.singletonList(new AdItem("Frost Diamond Skins",
+            "file:///android_asset/house_ad.png", "https://play.google.com/store/apps/details?id=com.ixtator.FrostDiamondMinecraftSkinPE")));
 
     // "1" sends the old home to redirectUrl.
     public static String redirectEnabled = "0";

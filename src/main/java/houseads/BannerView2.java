@@ -21,6 +21,8 @@ public class BannerView2 extends FrameLayout {
     // activityName names the placement; house ads are the same for every placement.
     public BannerView2(Activity activity, String activityName) {
         super(activity);
+        // As wide as the slot, so the image gets a width to load at.
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         AdItem item = AdPicker.pick();
         if (item != null) {
             ImageView image = new ImageView(activity);

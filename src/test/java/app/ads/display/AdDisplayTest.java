@@ -25,16 +25,18 @@ import model.AdItem;
 @RunWith(RobolectricTestRunner.class)
 public class AdDisplayTest {
     private Activity activity;
+    private ArrayList<AdItem> shipped;
 
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdDisplay.rewardListener = new AlienRewardedAd();
+        shipped = AdConfig.adItems;
     }
 
     @After
     public void tearDown() {
-        AdConfig.adItems = new ArrayList<>();
+        AdConfig.adItems = shipped;
         AdDisplay.rewardListener = null;
         AdDisplay.rewardedVideo = null;
         RewardedAdStore.rewardEarned = false;
@@ -42,6 +44,7 @@ public class AdDisplayTest {
 
     @Test
     public void houseRewardedVideoIsNotAvailableWithoutEntries() {
+        AdConfig.adItems = new ArrayList<>();
         AdDisplay.loadRewardedVideo(activity, AdConfig.rewardedId);
         AdDisplay.showRewardedVideo();
 
@@ -51,7 +54,6 @@ public class AdDisplayTest {
 
     @Test
     public void houseRewardedVideoShowsAnEntry() {
-        AdConfig.adItems.add(new AdItem("Skins", "", "http://127.0.0.1/"));
         AdDisplay.loadRewardedVideo(activity, AdConfig.rewardedId);
         AdDisplay.showRewardedVideo();
 

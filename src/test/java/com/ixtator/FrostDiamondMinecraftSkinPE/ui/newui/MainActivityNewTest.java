@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.ads.display.AdDisplay;
 import config.AdConfig;
-import model.AdItem;
+import houseads.BannerView2;
 import skins.SkinsFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class MainActivityNewTest {
     @After
     public void reset() {
         AdConfig.displayMode = "1";
-        AdConfig.adItems.clear();
+        AdConfig.selectedNetwork = "ADMOB";
     }
 
     @Test
@@ -51,6 +51,15 @@ public class MainActivityNewTest {
         assertTrue(shown instanceof SkinsFragment);
         // ADMOB (the default selected network) with bannerMode "1": its banner view
         assertTrue(((ViewGroup) activity.findViewById(R.id.layAds)).getChildAt(0) instanceof AdView);
+    }
+
+    @Test
+    public void houseBannerOfTheShippedEntry() {
+        AdConfig.selectedNetwork = "ALIEN-V";
+        ViewGroup slot = start().findViewById(R.id.layAds);
+        assertTrue(slot.getChildAt(0) instanceof BannerView2);
+        // its image is as wide as the slot, so Glide has a size to load it at
+        assertTrue(((ViewGroup) slot.getChildAt(0)).getChildAt(0).getWidth() > 0);
     }
 
     @Test
@@ -78,7 +87,6 @@ public class MainActivityNewTest {
     public void splashShowsWithStorageGrantedAndHouseAds() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AdConfig.displayMode = "2";
-        AdConfig.adItems.add(new AdItem("Skins", "", "http://127.0.0.1/"));
         start();
         assertTrue(AdDisplay.splashAd.isShowing());
     }
