@@ -32,8 +32,9 @@ import listeners.RewardedListener;
 /**
  * Rewarded ads. Each loadX loads network X's rewarded ad with the primary id and keeps it here;
  * when the load fails, the backup network's rewarded ad is loaded with the backup id and
- * AdLoader2.rewardedConfig names it. showX shows X's ad when it is ready, else
- * AdLoader2.showRewarded(). Every reward sets rewardEarned, which the screens turn into coins.
+ * AdLoader2.rewardedConfig names it. showX shows X's ad when it is ready, else the one that
+ * AdLoader2.showRewarded() holds; with none loaded yet, it loads X's with the ids it was handed
+ * and shows it once loaded. Every reward sets rewardEarned, which the screens turn into coins.
  */
 public final class RewardedAdStore {
     public static boolean rewardEarned;
@@ -43,6 +44,8 @@ public final class RewardedAdStore {
     public static MaxRewardedAd maxRewardedAd;
     public static AppLovinIncentivizedInterstitial appLovinIncentivized;
     public static StartAppAd startAppRewardedAd;
+    // Set by a showX that found no ad loaded: the next rewarded ad to load is shown at once.
+    private static boolean showWhenLoaded;
 
     /** The network whose rewarded ad AdLoader2.showRewarded shows, and where. */
     public static final class RewardedConfig {
@@ -75,6 +78,7 @@ public final class RewardedAdStore {
                 break;
             case "APPLOVIN-M":
             case "APPLOVIN-M-NB":
+            case "FACEBOOK":
                 loadApplovinM(activity, "", backupId, "");
                 break;
             case "APPLOVIN-D":
@@ -94,7 +98,26 @@ public final class RewardedAdStore {
                 loadAlienV(activity, "", backupId, "");
                 break;
             default:
+                // no backup left: nothing will load to show
+                showWhenLoaded = false;
                 break;
+        }
+    }
+
+    private static void showIfWaiting() {
+        if (showWhenLoaded) {
+            showWhenLoaded = false;
+            AdLoader2.showRewarded();
+        }
+    }
+
+    /** Shows the rewarded ad that AdLoader2 holds; with none, runs the load and shows its ad once loaded. */
+    private static void showLoaded(Runnable load) {
+        if (AdLoader2.rewardedInterstitialAd != null || AdLoader2.rewardedConfig != null) {
+            AdLoader2.showRewarded();
+        } else {
+            showWhenLoaded = true;
+            load.run();
         }
     }
 
@@ -104,6 +127,7 @@ public final class RewardedAdStore {
             public void onAdLoaded(RewardedAd ad) {
                 googleRewardedAd = ad;
                 AdLoader2.rewardedConfig = new RewardedConfig(adType, activity, id);
+                showIfWaiting();
             }
 
             @Override
@@ -132,6 +156,7 @@ public final class RewardedAdStore {
             @Override
             public void onAdLoaded(MaxAd ad) {
                 AdLoader2.rewardedConfig = new RewardedConfig("APPLOVIN-M", activity, id);
+                showIfWaiting();
             }
 
             @Override
@@ -169,6 +194,7 @@ public final class RewardedAdStore {
             @Override
             public void adReceived(AppLovinAd ad) {
                 AdLoader2.rewardedConfig = new RewardedConfig("APPLOVIN-D", activity, id);
+                showIfWaiting();
             }
 
             @Override
@@ -196,6 +222,7 @@ public final class RewardedAdStore {
             public void onRewardedVideoAvailabilityChanged(boolean available) {
                 if (available) {
                     AdLoader2.rewardedConfig = new RewardedConfig("IRON", activity, id);
+                    showIfWaiting();
                 } else {
                     loadBackup(activity, backupNetwork, id);
                 }
@@ -235,6 +262,7 @@ public final class RewardedAdStore {
             @Override
             public void onReceiveAd(Ad ad) {
                 AdLoader2.rewardedConfig = new RewardedConfig("STARTAPP", activity, backupId);
+                showIfWaiting();
             }
 
             @Override
@@ -249,7 +277,7 @@ public final class RewardedAdStore {
         AdLoader2.rewardedListener = new RewardedListener() {
             @Override
             public void onAdLoaded() {
-
+                showIfWaiting();
             }
 
             @Override
@@ -275,29 +303,38 @@ public final class RewardedAdStore {
         AdLoader2.loadRewarded(id);
     }
 
-    /** House rewarded video: AdLoader2.showRewarded shows it through AdDisplay. */
+    /**
+     * House rewarded video: AdLoader2.showRewarded shows it through AdDisplay. Its reward listener
+     * is set here too, since showRewarded sets it only after the first show.
+     */
     public static void loadAlienV(Activity activity, String backupNetwork, String id, String backupId) {
+        AdDisplay.rewardListener = new AlienRewardedAd();
         AdDisplay.loadRewardedVideo(activity, id);
         AdLoader2.rewardedConfig = new RewardedConfig("ALIEN-V", activity, id);
+        showIfWaiting();
     }
 
-    public static void showAdmob(Activity activity, String backupNetwork, String id, String backupId) {
-        showGoogleAds(activity, backupNetwork, id, backupId);
-    }
-
-    public static void showGoogleAds(Activity activity, String backupNetwork, String id, String backupId) {
+    private static void showGoogle(Activity activity, Runnable load) {
         if (googleRewardedAd != null) {
             googleRewardedAd.show(activity, new AdMobRewardCallback());
         } else {
-            AdLoader2.showRewarded();
+            showLoaded(load);
         }
+    }
+
+    public static void showAdmob(Activity activity, String backupNetwork, String id, String backupId) {
+        showGoogle(activity, () -> loadAdmob(activity, backupNetwork, id, backupId));
+    }
+
+    public static void showGoogleAds(Activity activity, String backupNetwork, String id, String backupId) {
+        showGoogle(activity, () -> loadGoogleAds(activity, backupNetwork, id, backupId));
     }
 
     public static void showApplovinM(Activity activity, String backupNetwork, String id, String backupId) {
         if (maxRewardedAd != null && maxRewardedAd.isReady()) {
             maxRewardedAd.showAd();
         } else {
-            AdLoader2.showRewarded();
+            showLoaded(() -> loadApplovinM(activity, backupNetwork, id, backupId));
         }
     }
 
@@ -305,15 +342,17 @@ public final class RewardedAdStore {
         if (appLovinIncentivized != null && appLovinIncentivized.isAdReadyToDisplay()) {
             appLovinIncentivized.show(activity, new AppLovinRewardListener(), null, new AppLovinAdListener());
         } else {
-            AdLoader2.showRewarded();
+            showLoaded(() -> loadApplovinD(activity, backupNetwork, id, backupId));
         }
     }
 
     public static void showIron(Activity activity, String backupNetwork, String id, String backupId) {
         if (IronSource.isRewardedVideoAvailable()) {
+            // its listener earns the reward
+            loadIron(activity, backupNetwork, backupId);
             IronSource.showRewardedVideo(id);
         } else {
-            AdLoader2.showRewarded();
+            showLoaded(() -> loadIron(activity, backupNetwork, backupId));
         }
     }
 
@@ -321,12 +360,12 @@ public final class RewardedAdStore {
         if (startAppRewardedAd != null && startAppRewardedAd.isReady()) {
             startAppRewardedAd.showAd();
         } else {
-            AdLoader2.showRewarded();
+            showLoaded(() -> loadStartApp(activity, backupNetwork, backupId));
         }
     }
 
     /** The Smaato ad is AdLoader2's own: showRewarded shows it when loaded. */
     public static void showAlienM(Activity activity, String backupNetwork, String id, String backupId) {
-        AdLoader2.showRewarded();
+        showLoaded(() -> loadAlienM(activity, backupNetwork, id, backupId));
     }
 }

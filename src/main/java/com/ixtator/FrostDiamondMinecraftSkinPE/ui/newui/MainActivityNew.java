@@ -46,6 +46,8 @@ public class MainActivityNew extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_new);
+        // Loads the stored balance. If the key is absent, the current AdConfig.coins is kept.
+        AdConfig.coins = getSharedPreferences("Settings",MODE_PRIVATE).getInt("id", AdConfig.coins);
         // The mode "2" display ad is shown only when storage permission is already granted. On a
         // first launch the request is made instead, and no display ad is shown in that pass.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {

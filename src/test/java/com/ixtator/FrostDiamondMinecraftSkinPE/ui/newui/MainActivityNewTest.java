@@ -41,6 +41,7 @@ public class MainActivityNewTest {
     @After
     public void reset() {
         AdConfig.displayMode = "1";
+        AdConfig.coins = 0;
         AdConfig.selectedNetwork = "ADMOB";
     }
 
@@ -76,11 +77,14 @@ public class MainActivityNewTest {
     }
 
     @Test
-    public void coinsButtonOpensTheRewardScreen() {
+    public void coinsButtonOpensTheRewardScreenWithTheSavedBalance() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Settings", 0).edit().putInt("id", 250).commit();
         MainActivityNew activity = start();
         activity.findViewById(R.id.btnCoins).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RewardActivityNew.class.getName(), next.getComponent().getClassName());
+        RewardActivityNew reward = Robolectric.buildActivity(RewardActivityNew.class, next).setup().get();
+        assertEquals(" 250", reward.coinsText.getText().toString());
     }
 
     @Test

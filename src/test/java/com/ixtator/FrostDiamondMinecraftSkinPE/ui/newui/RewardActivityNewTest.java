@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import ads.RewardedAdStore;
+import app.ads.loader.AdLoader2;
 import config.AdConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +41,11 @@ public class RewardActivityNewTest {
     @After
     public void reset() {
         AdConfig.backupNetwork = "FACEBOOK";
+        AdConfig.rewardedId = "rewarded-unit";
         AdConfig.coins = 0;
         RewardedAdStore.rewardEarned = false;
+        RewardedAdStore.googleRewardedAd = null;
+        AdLoader2.rewardedConfig = null;
     }
 
     @Test
@@ -53,6 +57,15 @@ public class RewardActivityNewTest {
         ShadowLooper.idleMainLooper();
         controller.pause().resume();
         assertBalance(activity, 140);
+    }
+
+    @Test
+    public void facebookBackupPaysOnResume() {
+        AdConfig.rewardedId = "";
+        ActivityController<RewardActivityNew> controller = start(40);
+        controller.get().findViewById(R.id.cdVideo).performClick();
+        controller.pause().resume();
+        assertBalance(controller.get(), 140);
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import ads.RewardedAdStore;
+import app.ads.display.AdDisplay;
 import app.ads.loader.AdLoader2;
 import config.AdConfig;
 
@@ -67,6 +68,10 @@ public class MainActivityOldTest {
         RewardedAdStore.rewardEarned = false;
         RewardedAdStore.googleRewardedAd = null;
         AdLoader2.rewardedConfig = null;
+        AdDisplay.rewardListener = null;
+        AdConfig.selectedNetwork = "ADMOB";
+        AdConfig.backupNetwork = "FACEBOOK";
+        AdConfig.rewardedId = "rewarded-unit";
         AdLoader2.interstitialConfig = null;
     }
 
@@ -117,17 +122,35 @@ public class MainActivityOldTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void videoRewardAddsHundredCoins() {
+    /** Get coins, then Video, with no rewarded ad loaded before; returns the balance saved on return. */
+    private int videoReward(int saved) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Settings", 0).edit().putInt("id", saved).commit();
         MainActivityOld activity = launch();
-        RewardedAdStore.loadAdmob(activity, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
-        ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.layRewards).performClick();
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         controller.pause().resume();
-        assertEquals("100", text(activity.findViewById(R.id.txtCoins)));
-        assertEquals(100, activity.getSharedPreferences("Settings", 0).getInt("id", 0));
+        int coins = activity.getSharedPreferences("Settings", 0).getInt("id", 0);
+        assertEquals("" + coins, text(activity.findViewById(R.id.txtCoins)));
+        return coins;
+    }
+
+    @Test
+    public void videoRewardAddsHundredCoins() {
+        assertEquals(350, videoReward(250));
+    }
+
+    @Test
+    public void ironVideoRewardAddsHundredCoins() {
+        AdConfig.selectedNetwork = "IRON";
+        assertEquals(350, videoReward(250));
+    }
+
+    @Test
+    public void houseVideoOfTheBackupPays() {
+        AdConfig.rewardedId = "";
+        AdConfig.backupNetwork = "ALIEN-V";
+        assertEquals(140, videoReward(40));
     }
 
     @Test
