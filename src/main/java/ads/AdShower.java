@@ -85,7 +85,7 @@ public final class AdShower {
 
             @Override
             public void onBannerAdFailed() {
-                // AdLoader2 keeps retrying its small banner; the backup is asked only once.
+                // AdLoader2 retries its small banner a few times; the backup is asked only once.
                 AdLoader2.bannerListener = null;
                 showBackup(activity, layout, backupNetwork, bannerId);
             }

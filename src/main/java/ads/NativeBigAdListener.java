@@ -147,7 +147,7 @@ public final class NativeBigAdListener implements AdEventListener {
                 break;
             }
             case "ALIEN-M":{
-                AdLoader2.loadSmallNative(activity, adContainer,unitId);
+                AdLoader2.loadLargeNative(activity, adContainer,unitId);
                 break;
             }
 

@@ -2,8 +2,10 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.RelativeLayout;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import adrequest.AdRequestFactory;
+import app.ads.loader.AdLoader2;
 import config.AdConfig;
 
 /** The banner, small native and old-home medium slots, with the fallback to the backup network. */
@@ -70,6 +73,17 @@ public class AdSlotsTest {
         // NativeSmallAdListener's AdMob case replaces the failed banner with its native ad.
         assertEquals(1, adHolder.getChildCount());
         assertTrue(adHolder.getChildAt(0) instanceof NativeAdView);
+    }
+
+    @Test
+    public void failingSmallBannerStopsRetryingAndLeavesNoEmptyViews() {
+        AdLoader2.loadSmallBanner(activity, adHolder, "");
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.runMainLooperOneTask();
+        }
+
+        assertEquals(0, adHolder.getChildCount());
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     @Test

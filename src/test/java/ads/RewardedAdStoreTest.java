@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ads.loader.AdLoader2;
@@ -54,5 +56,20 @@ public class RewardedAdStoreTest {
         RewardedAdStore.showAlienM(activity, "ADMOB", "", AdConfig.backupRewardedId);
 
         assertTrue(RewardedAdStore.rewardEarned);
+    }
+
+    @Test
+    public void closedSmaatoAdIsNotShownAgainSoTheBackupIsReached() {
+        RewardedAdStore.loadAlienM(activity, "ALIEN-V", AdConfig.rewardedId, AdConfig.backupRewardedId);
+        ShadowLooper.idleMainLooper();
+        RewardedAdStore.showAlienM(activity, "ALIEN-V", AdConfig.rewardedId, AdConfig.backupRewardedId);
+        ShadowLooper.idleMainLooper();
+        assertTrue(RewardedAdStore.rewardEarned);
+
+        // the next Smaato load fails: the house video of the backup shows
+        RewardedAdStore.showAlienM(activity, "ALIEN-V", "", AdConfig.backupRewardedId);
+        ShadowLooper.idleMainLooper();
+        Dialog houseVideo = ShadowDialog.getLatestDialog();
+        assertTrue(houseVideo != null && houseVideo.isShowing());
     }
 }

@@ -65,6 +65,10 @@ public final class AdLoader2 {
     public static InterstitialConfig interstitialConfig;
     public static RewardedConfig rewardedConfig;
 
+    // Failed small banner loads in a row; a failure asks for another one only below the limit.
+    private static final int SMALL_BANNER_RETRY_LIMIT = 3;
+    private static int smallBannerRetries;
+
     /**
      * The try only catches exceptions thrown while the request is issued. A load that fails later
      * is reported to the load listener instead.
@@ -80,8 +84,8 @@ public final class AdLoader2 {
     }
 
     /**
-     * A successful load is kept in rewardedInterstitialAd for showRewarded. A failed load only
-     * notifies the listener, so any earlier ad stays stored.
+     * A successful load is kept in rewardedInterstitialAd for showRewarded until it is closed or
+     * expires. A failed load only notifies the listener, so any earlier ad stays stored.
      */
     public static void loadRewarded(String adspaceID) {
         RewardedInterstitial.loadAd(adspaceID, new EventListener() {
@@ -98,7 +102,8 @@ public final class AdLoader2 {
                     rewardedListener.onAdFailedToLoad();
             }
 
-            // Started, error and TTL events are not forwarded to rewardedListener.
+            // Started, error and TTL events are not forwarded to rewardedListener; a closed or
+            // expired ad is dropped so showRewarded does not show it again.
             @Override
             public void onAdStarted(@NonNull RewardedInterstitialAd ad) {
 
@@ -117,6 +122,7 @@ public final class AdLoader2 {
 
             @Override
             public void onAdClosed(@NonNull RewardedInterstitialAd ad) {
+                rewardedInterstitialAd = null;
                 if(rewardedListener != null)
                     rewardedListener.onAdClosed();
             }
@@ -129,7 +135,7 @@ public final class AdLoader2 {
 
             @Override
             public void onAdTTLExpired(@NonNull RewardedInterstitialAd ad) {
-
+                rewardedInterstitialAd = null;
             }
         }, AdRequestParams.builder()
                 .build()
@@ -139,7 +145,7 @@ public final class AdLoader2 {
 
     /**
      * The view is added to the layout before the ad arrives, so an empty BannerView sits in the
-     * layout until it is filled or fails.
+     * layout until it is filled or fails, and a failed one is removed.
      */
     public static void loadMediumBanner(Activity activity, RelativeLayout relativeLayout, String adspaceId) {
         try {
@@ -160,7 +166,8 @@ public final class AdLoader2 {
                     if(bannerListener != null)
                         bannerListener.onBannerAdFailed();
 
-                    // fall back to the small banner
+                    // the failed view leaves the layout, then fall back to the small banner
+                    relativeLayout.removeView(bannerView);
                     loadSmallBanner( activity,  relativeLayout, adspaceId);
                 }
 
@@ -374,6 +381,7 @@ public final class AdLoader2 {
             bannerView.setEventListener(new BannerView.EventListener() {
                 @Override
                 public void onAdLoaded(@NonNull BannerView bannerView) {
+                    smallBannerRetries = 0;
                     if(bannerListener != null)
                         bannerListener.onBannerAdLoaded();
                 }
@@ -382,9 +390,11 @@ public final class AdLoader2 {
                 public void onAdFailedToLoad(@NonNull BannerView bannerView,  BannerError bannerError) {
                     if(bannerListener != null)
                         bannerListener.onBannerAdFailed();
-                    // A failure requests another small banner into the same layout with the same
-                    // arguments.
-                    loadSmallBanner(activity, relativeLayout, adspaceId);
+                    // The failed view leaves the layout. Below the retry limit, a failure requests
+                    // another small banner into the same layout with the same arguments.
+                    relativeLayout.removeView(bannerView);
+                    if (smallBannerRetries++ < SMALL_BANNER_RETRY_LIMIT)
+                        loadSmallBanner(activity, relativeLayout, adspaceId);
                 }
 
                 @Override
