@@ -1,5 +1,6 @@
 package listeners;
 
+import android.app.ProgressDialog;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -7,17 +8,21 @@ import com.android.volley.VolleyError;
 import com.ixtator.FrostDiamondMinecraftSkinPE.ui.old.ListMapActivity;
 
 /**
- * A failed content request on the old maps list: a short toast "Error" and the error.
+ * A failed content request on the old maps list: the progress dialog goes, then a short toast
+ * shows "Error" and the error.
  */
 public class MapErrorListener implements Response.ErrorListener {
     public final ListMapActivity activity;
+    public final ProgressDialog dialog;
 
-    public MapErrorListener(ListMapActivity activity) {
+    public MapErrorListener(ListMapActivity activity, ProgressDialog dialog) {
         this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        dialog.dismiss();
         Toast.makeText(activity, "Error" + error, Toast.LENGTH_SHORT).show();
     }
 }

@@ -84,7 +84,8 @@ public final class AddonDownloadNotifier implements Runnable {
             });
             return;
         } catch (Exception e) {
-            // download failures are ignored
+            // a failed download charges nothing: the progress dialog goes and a toast says so
+            this.activity.runOnUiThread(new DownloadFailure(this.activity, this.dialog));
         }
     }
 

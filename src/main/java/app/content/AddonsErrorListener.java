@@ -1,5 +1,6 @@
 package app.content;
 
+import android.app.ProgressDialog;
 import android.widget.Toast;
 
 import com.ixtator.FrostDiamondMinecraftSkinPE.ui.newui.ListAddonsActivityNew;
@@ -8,15 +9,18 @@ import com.android.volley.VolleyError;
 
 public final class AddonsErrorListener implements com.android.volley.Response.ErrorListener {
     public final ListAddonsActivityNew activity;
+    public final ProgressDialog dialog;
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        // Short toast (duration 0) built from "Error" and the error's toString. This listener
-        // holds no dialog to dismiss.
+        // The progress dialog goes, then a short toast (duration 0) built from "Error" and the
+        // error's toString.
+        this.dialog.dismiss();
         Toast.makeText(activity, new StringBuilder("Error").append(error.toString()).toString(), 0).show();
     }
 
-    public AddonsErrorListener(ListAddonsActivityNew activity) {
+    public AddonsErrorListener(ListAddonsActivityNew activity, ProgressDialog dialog) {
         this.activity = activity;
+        this.dialog = dialog;
     }
 }

@@ -35,7 +35,7 @@ public final class SkinDownloadNotifier implements Runnable {
         try {
             URLConnection connection = new URL(url).openConnection();
             // The 15 s read and 30 s connect timeouts throw into the catch, so nothing is charged
-            // and no toast appears.
+            // and no success toast appears.
             connection.setReadTimeout(15000);
             connection.setConnectTimeout(30000);
             InputStream inputStream = connection.getInputStream();
@@ -78,7 +78,8 @@ public final class SkinDownloadNotifier implements Runnable {
             });
             return;
         } catch (Exception e) {
-            // download failures are ignored
+            // a failed download charges nothing: the progress dialog goes and a toast says so
+            this.activity.runOnUiThread(new DownloadFailure(this.activity, this.dialog));
         }
     }
 

@@ -46,10 +46,10 @@ public class ListMapActivityNew extends AppCompatActivity {
         items = new ArrayList<>();
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        // The response listener dismisses the dialog.
+        // The response and error listeners dismiss the dialog.
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
         progressDialog.show();
-        RequestQueue.getInstance(this).add(new ConfigRequest(new MapsResponseListener(this, progressDialog), new MapsErrorListener(this)));
+        RequestQueue.getInstance(this).add(new ConfigRequest(new MapsResponseListener(this, progressDialog), new MapsErrorListener(this, progressDialog)));
     }
 }

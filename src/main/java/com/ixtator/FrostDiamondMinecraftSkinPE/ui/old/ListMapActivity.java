@@ -85,8 +85,8 @@ public class ListMapActivity extends AppCompatActivity {
             ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Loading...");
             progressDialog.show();
-            // The dialog is handed to the load listener. Nothing in this method dismisses it.
-            ConfigRequest configRequest = new ConfigRequest(new MapLoadListener(this, progressDialog), new MapErrorListener(this));
+            // The dialog is handed to the load and error listeners. Nothing in this method dismisses it.
+            ConfigRequest configRequest = new ConfigRequest(new MapLoadListener(this, progressDialog), new MapErrorListener(this, progressDialog));
             RequestQueue.getInstance(this).add(configRequest);
         } else {
             // Offline: read the bundled asset instead

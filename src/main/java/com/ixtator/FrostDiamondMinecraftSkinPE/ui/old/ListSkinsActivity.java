@@ -86,8 +86,8 @@ public class ListSkinsActivity extends AppCompatActivity {
             ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Loading...");
             progressDialog.show();
-            // The progress dialog goes to the load listener, and this method never dismisses it.
-            ConfigRequest configRequest = new ConfigRequest(new SkinLoadListener(this, progressDialog), new SkinErrorListener(this));
+            // The progress dialog goes to the load and error listeners; this method never dismisses it.
+            ConfigRequest configRequest = new ConfigRequest(new SkinLoadListener(this, progressDialog), new SkinErrorListener(this, progressDialog));
             RequestQueue.getInstance(this).add(configRequest);
         } else {
             // Offline: read the bundled asset instead

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -64,9 +65,16 @@ public class DetailAddonsActivityNewTest {
     }
 
     @Test
-    public void failedDownloadChargesNothing() throws Exception {
-        DetailAddonsActivityNew screen = start("files/missing.mcaddon");
-        DetailScreens.click(screen, R.id.btnDownload);
+    public void failedDownloadsCloseTheProgressToastAndChargeNothing() throws Exception {
+        String missing = server.url("files/missing.mcaddon");
+        DetailAddonsActivityNew screen = DetailScreens.start(DetailAddonsActivityNew.class, "name", "Frost Mobs",
+                "url", missing, "urlB", missing, "urlR", missing);
+        for (int button : new int[] {R.id.btnDownload, R.id.btnInstall, R.id.btnBehavior}) {
+            ShadowToast.reset();
+            DetailScreens.click(screen, button);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("The download failed.", ShadowToast.getTextOfLatestToast());
+        }
         assertFalse(new File(screen.downloadDir + "missing.mcaddon").exists());
         assertEquals(500, AdConfig.coins);
     }

@@ -1,6 +1,7 @@
 package com.ixtator.FrostDiamondMinecraftSkinPE.ui.newui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,5 +62,17 @@ public class DetailSkinActivityNewTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof g_2);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(400, AdConfig.coins);
+    }
+
+    @Test
+    public void failedDownloadAndInstallCloseTheProgressAndToast() throws Exception {
+        screen = DetailScreens.start(DetailSkinActivityNew.class, "name", "Frost Knight", "url", server.url("skins/missing.png"));
+        for (int button : new int[] {R.id.btnDownload, R.id.btnInstall}) {
+            ShadowToast.reset();
+            DetailScreens.click(screen, button);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("The download failed.", ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(500, AdConfig.coins);
     }
 }

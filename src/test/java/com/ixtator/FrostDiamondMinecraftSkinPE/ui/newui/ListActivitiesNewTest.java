@@ -1,10 +1,12 @@
 package com.ixtator.FrostDiamondMinecraftSkinPE.ui.newui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.content.SkinsResponseListener;
@@ -48,11 +51,16 @@ public class ListActivitiesNewTest {
     }
 
     @Test
-    public void serverErrorToastsAndMalformedEntryStopsWithoutAdapter() throws Exception {
+    public void serverErrorClosesProgressAndToastsAndMalformedEntryStopsWithoutAdapter() throws Exception {
         ConfigRequest.contentUrl = server.url("none.json");
         ListSkinsctivityNew screen = Robolectric.buildActivity(ListSkinsctivityNew.class).setup().get();
-        Volleys.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        Robolectric.buildActivity(ListMapActivityNew.class).setup();
+        Robolectric.buildActivity(ListAddonsActivityNew.class).setup();
+        Volleys.await(() -> ShadowToast.shownToastCount() == 3);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Errorcom.android.volley."));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
         new SkinsResponseListener(screen, new ProgressDialog(screen)).onResponse(
                 "{\"Skin\":[{\"id\":1,\"name_skin\":\"A\",\"skin_url\":\"a\",\"view_skin\":\"v\"},{\"name_skin\":\"B\"}]}");
         assertEquals(1, screen.items.size());

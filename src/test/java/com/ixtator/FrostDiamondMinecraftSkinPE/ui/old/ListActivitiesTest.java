@@ -1,10 +1,12 @@
 package com.ixtator.FrostDiamondMinecraftSkinPE.ui.old;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import network.ConfigRequest;
@@ -68,11 +71,15 @@ public class ListActivitiesTest {
     }
 
     @Test
-    public void serverErrorShowsErrorToast() throws Exception {
+    public void serverErrorClosesTheProgressAndShowsErrorToast() throws Exception {
         ConfigRequest.contentUrl = server.url("none.json");
         ListMapActivity screen = Robolectric.buildActivity(ListMapActivity.class).setup().get();
-        Volleys.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        Robolectric.buildActivity(ListSkinsActivity.class).setup();
+        Volleys.await(() -> ShadowToast.shownToastCount() == 2);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Errorcom.android.volley."));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
         assertNull(screen.adapter);
         // searching with no list loaded does nothing
         ((EditText) screen.findViewById(R.id.edt_search_text)).setText("ice");
