@@ -16,6 +16,7 @@ import com.ixtator.FrostDiamondMinecraftSkinPE.R;
 import ads.AdShower;
 import ads.AdDisplayer;
 import ads.RewardedAdStore;
+import app.ads.display.AdDisplay;
 import config.AdConfig;
 
 /**
@@ -28,8 +29,8 @@ public class RewardActivityNew extends AppCompatActivity {
 
     /**
      * Also called from the imgHover4 listener. grantCoins runs as soon as each show call returns,
-     * not from an ad callback. UNITY shows nothing and goes straight to grantCoins, and unlisted
-     * names do nothing.
+     * not from an ad callback. UNITY shows nothing and goes straight to grantCoins, ALIEN-V shows
+     * the house video loaded in onCreate, and unlisted names do nothing.
      */
     public void GETCOIN(View view) { switch (AdConfig.selectedNetwork) {
         case "GOOGLE-ADS":
@@ -68,17 +69,21 @@ public class RewardActivityNew extends AppCompatActivity {
             RewardedAdStore.showStartApp(this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
             grantCoins();
             break;
+        case "ALIEN-V":
+            AdDisplay.showRewardedVideo();
+            grantCoins();
+            break;
         default:
             break;
     } }
 
     /**
-     * Crediting is split on backupNetwork. With "ALIEN-V" coins are added only here, and onResume
-     * just clears rewardEarned. With any other value only onResume adds coins. Because both places
-     * test the same value, one ad is never paid twice.
+     * Pays a reward that is already earned when the show call returns, as the house video's is.
+     * A reward that comes later is paid by onResume. Both clear rewardEarned as they pay, so one
+     * ad is never paid twice.
      */
     public final void grantCoins() {
-        if (AdConfig.backupNetwork.equals("ALIEN-V")) {
+        if (RewardedAdStore.rewardEarned) {
             RewardedAdStore.rewardEarned = false;
             AdConfig.coins = AdConfig.coins + 100;
             // Mode 0 is Context.MODE_PRIVATE. The balance is an int under key "id" in the
@@ -201,14 +206,14 @@ public class RewardActivityNew extends AppCompatActivity {
     }
 
     /**
-     * rewardEarned is read and cleared in one place, so each true value pays out exactly once. For
+     * rewardEarned is cleared wherever it is paid, so each true value pays out exactly once. For
      * example, a balance of 40 becomes 140 and is saved. onCreate has already set coinsText before
      * the first onResume, so coinsText is never null here.
      */
     @Override
     public final void onResume() {
         if (AdConfig.backupNetwork.equals("ALIEN-V")) {
-            RewardedAdStore.rewardEarned = false;
+            grantCoins();
         } else {
             if (RewardedAdStore.rewardEarned) {
                 RewardedAdStore.rewardEarned = false;

@@ -346,9 +346,9 @@ public class MainActivityOld extends AppCompatActivity {
                     break;
             }
 
-            // For RESULT_OK, `data` must be non-null and carry a URI, or getData and the
-            // permission call fail.
-            if (resultCode == RESULT_OK) {
+            // The URI permission is taken only when a RESULT_OK comes with data carrying a URI;
+            // the update flow's result carries none.
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
 
                 Uri uri = data.getData();
                 // Keeps only the read and write grant bits from the returned flags, because
@@ -843,5 +843,12 @@ public class MainActivityOld extends AppCompatActivity {
 
 
         super.onResume();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The install listener registered in onCreate goes with the screen.
+        appUpdateManager.unregisterListener(installStateListener);
+        super.onDestroy();
     }
 }

@@ -16,11 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
 
 import ads.RewardedAdStore;
 import app.ads.loader.AdLoader2;
 import config.AdConfig;
+import model.AdItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardActivityNewTest {
@@ -40,6 +44,7 @@ public class RewardActivityNewTest {
 
     @After
     public void reset() {
+        AdConfig.selectedNetwork = "ADMOB";
         AdConfig.backupNetwork = "FACEBOOK";
         AdConfig.rewardedId = "rewarded-unit";
         AdConfig.coins = 0;
@@ -69,10 +74,37 @@ public class RewardActivityNewTest {
     }
 
     @Test
-    public void alienVBackupPaysAtOnce() {
+    public void alienVBackupHouseVideoPaysAtOnceOnlyWhenItShows() {
         AdConfig.backupNetwork = "ALIEN-V";
+        AdConfig.rewardedId = "";
+        RewardActivityNew activity = start(0).get();
+        ArrayList<AdItem> houseAds = AdConfig.adItems;
+        AdConfig.adItems = new ArrayList<>();
+        activity.findViewById(R.id.imgHover4).performClick();
+        AdConfig.adItems = houseAds;
+        assertEquals(0, AdConfig.coins);
+        activity.findViewById(R.id.imgHover4).performClick();
+        assertBalance(activity, 100);
+    }
+
+    @Test
+    public void alienVBackupPaysTheNetworksVideoOnceItRewards() {
+        AdConfig.selectedNetwork = "ALIEN-M";
+        AdConfig.backupNetwork = "ALIEN-V";
+        ActivityController<RewardActivityNew> controller = start(0);
+        controller.get().findViewById(R.id.imgHover4).performClick();
+        assertEquals(0, AdConfig.coins);
+        ShadowLooper.idleMainLooper();
+        controller.pause().resume();
+        assertBalance(controller.get(), 100);
+    }
+
+    @Test
+    public void alienVSelectedShowsTheHouseVideoAndPays() {
+        AdConfig.selectedNetwork = "ALIEN-V";
         RewardActivityNew activity = start(0).get();
         activity.findViewById(R.id.imgHover4).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertBalance(activity, 100);
     }
 

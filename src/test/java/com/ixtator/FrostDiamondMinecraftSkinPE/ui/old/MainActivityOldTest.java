@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -192,5 +193,7 @@ public class MainActivityOldTest {
         Intent restart = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_MAIN, restart.getAction());
         assertTrue(restart.hasCategory(Intent.CATEGORY_LAUNCHER));
+        // the update flow's result carries no data
+        activity.onActivityResult(17326, Activity.RESULT_OK, null);
     }
 }
