@@ -15,7 +15,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 import config.AdConfig;
-import k2.g_2;
+import dialog.SuccessDialog;
 
 /**
  * Variant that writes into downloadDir. Its success dialog gets only one listener, which finishes
@@ -60,16 +60,16 @@ public final class AddonDownloadNotifier implements Runnable {
                     SharedPreferences.Editor editor = AddonDownloadNotifier.this.activity.getSharedPreferences("Settings", 0).edit();
                     editor.putInt("id", AdConfig.coins);
                     editor.apply();
-                    g_2 successDialog = new g_2(AddonDownloadNotifier.this.activity);
-                    successDialog.g(AddonDownloadNotifier.this.activity.getString(R.string.download_succes));
+                    SuccessDialog successDialog = new SuccessDialog(AddonDownloadNotifier.this.activity);
+                    successDialog.setTitleText(AddonDownloadNotifier.this.activity.getString(R.string.download_succes));
                     // The localized description is followed directly by the app name, with no
                     // separator added between them.
-                    successDialog.f(AddonDownloadNotifier.this.activity.getString(R.string.download_succes_description)
+                    successDialog.setMessageText(AddonDownloadNotifier.this.activity.getString(R.string.download_succes_description)
                             + AddonDownloadNotifier.this.activity.getString(com.ironsource.sdk.mediation.R.string.app_name));
-                    successDialog.e(AddonDownloadNotifier.this.activity.getString(R.string.close));
-                    successDialog.I = new g_2.a_2() {
+                    successDialog.setCloseText(AddonDownloadNotifier.this.activity.getString(R.string.close));
+                    successDialog.closeListener = new SuccessDialog.OnClickListener() {
                         @Override
-                        public final void a(g_2 alert) {
+                        public final void onClick(SuccessDialog alert) {
                             AddonDownloadNotifier.this.activity.finish();
                         }
                     };

@@ -15,7 +15,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 import config.AdConfig;
-import k2.g_2;
+import dialog.SuccessDialog;
 
 /**
  * Works like AddonDownloader but writes into installDir. On success it shows a dialog whose
@@ -63,15 +63,15 @@ public final class AddonInstaller implements Runnable {
                     editor.apply();
                     AddonInstaller.this.dialog.dismiss();
                     DetailAddonsActivityNew activity = AddonInstaller.this.activity;
-                    g_2 successDialog = new g_2(activity);
-                    successDialog.g(activity.getString(R.string.install_succes));
-                    successDialog.f(activity.getString(R.string.install_succes_description));
-                    successDialog.e(activity.getString(R.string.close));
-                    successDialog.d(activity.getString(R.string.openapp));
+                    SuccessDialog successDialog = new SuccessDialog(activity);
+                    successDialog.setTitleText(activity.getString(R.string.install_succes));
+                    successDialog.setMessageText(activity.getString(R.string.install_succes_description));
+                    successDialog.setCloseText(activity.getString(R.string.close));
+                    successDialog.setOpenText(activity.getString(R.string.openapp));
                     // FinishAddonListener only finishes the activity. LaunchGameAddonListener
                     // tries to start the game and then finishes the activity in every case.
-                    successDialog.I = new FinishAddonListener(activity);
-                    successDialog.H = new LaunchGameAddonListener(activity);
+                    successDialog.closeListener = new FinishAddonListener(activity);
+                    successDialog.openListener = new LaunchGameAddonListener(activity);
                     successDialog.show();
                     // Called after show(), so the callback runs while the success dialog is
                     // already up.

@@ -2,16 +2,16 @@ package app.content;
 
 import com.ixtator.FrostDiamondMinecraftSkinPE.ui.newui.DetailMapsActivityNew;
 
-import k2.g_2;
+import dialog.SuccessDialog;
 
 /**
  * Only finishes the activity. Unlike LaunchGameMapListener it never calls dismiss on the dialog.
  */
-public final class FinishMapListener implements g_2.a_2 {
+public final class FinishMapListener implements SuccessDialog.OnClickListener {
     public final DetailMapsActivityNew activity;
 
     @Override
-    public final void a(g_2 dialog) {
+    public final void onClick(SuccessDialog dialog) {
         activity.finish();
     }
 

@@ -2,13 +2,13 @@ package app.content;
 
 import com.ixtator.FrostDiamondMinecraftSkinPE.ui.newui.DetailSkinActivityNew;
 
-import k2.g_2;
+import dialog.SuccessDialog;
 
-public final class FinishSkinListener implements g_2.a_2 {
+public final class FinishSkinListener implements SuccessDialog.OnClickListener {
     public final DetailSkinActivityNew activity;
 
     @Override
-    public final void a(g_2 dialog) {
+    public final void onClick(SuccessDialog dialog) {
         activity.finish();
     }
 

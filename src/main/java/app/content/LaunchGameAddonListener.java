@@ -7,17 +7,17 @@ import android.widget.Toast;
 
 import com.ixtator.FrostDiamondMinecraftSkinPE.ui.newui.DetailAddonsActivityNew;
 
-import k2.g_2;
+import dialog.SuccessDialog;
 
 /**
  * Dismisses the dialog, then launches the game package if it is installed and enabled, otherwise
  * shows a short toast. The activity is finished in every branch.
  */
-public final class LaunchGameAddonListener implements g_2.a_2 {
+public final class LaunchGameAddonListener implements SuccessDialog.OnClickListener {
     public final DetailAddonsActivityNew activity;
 
     @Override
-    public final void a(g_2 dialog) {
+    public final void onClick(SuccessDialog dialog) {
         dialog.dismiss();
         Context context = activity;
         PackageManager packageManager = context.getPackageManager();

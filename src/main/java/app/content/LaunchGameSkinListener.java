@@ -7,13 +7,13 @@ import android.widget.Toast;
 
 import com.ixtator.FrostDiamondMinecraftSkinPE.ui.newui.DetailSkinActivityNew;
 
-import k2.g_2;
+import dialog.SuccessDialog;
 
-public final class LaunchGameSkinListener implements g_2.a_2 {
+public final class LaunchGameSkinListener implements SuccessDialog.OnClickListener {
     public final DetailSkinActivityNew activity;
 
     @Override
-    public final void a(g_2 dialog) {
+    public final void onClick(SuccessDialog dialog) {
         dialog.dismiss();
         Context context = activity;
         PackageManager packageManager = context.getPackageManager();

@@ -15,7 +15,7 @@ import java.net.URLConnection;
 
 import config.AdConfig;
 import dialog.PopupDialog;
-import k2.g_2;
+import dialog.SuccessDialog;
 
 /**
  * Downloads a map into installDir like AddonInstaller, charges 150 coins and shows the
@@ -56,13 +56,13 @@ public final class MapInstaller implements Runnable {
                     editor.apply();
                     MapInstaller.this.dialog.dismiss();
                     DetailMapsActivityNew activity = MapInstaller.this.activity;
-                    g_2 successDialog = new g_2(activity);
-                    successDialog.g(activity.getString(R.string.install_succes));
-                    successDialog.f(activity.getString(R.string.install_succes_description));
-                    successDialog.e(activity.getString(R.string.close));
-                    successDialog.d(activity.getString(R.string.openapp));
-                    successDialog.I = new FinishMapListener(activity);
-                    successDialog.H = new LaunchGameMapListener(activity);
+                    SuccessDialog successDialog = new SuccessDialog(activity);
+                    successDialog.setTitleText(activity.getString(R.string.install_succes));
+                    successDialog.setMessageText(activity.getString(R.string.install_succes_description));
+                    successDialog.setCloseText(activity.getString(R.string.close));
+                    successDialog.setOpenText(activity.getString(R.string.openapp));
+                    successDialog.closeListener = new FinishMapListener(activity);
+                    successDialog.openListener = new LaunchGameMapListener(activity);
                     successDialog.show();
                 }
             });

@@ -17,7 +17,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 import config.AdConfig;
-import k2.g_2;
+import dialog.SuccessDialog;
 
 /**
  * Downloads a skin to skinDir + "/custom.png" and charges 100 credits. It then shows a
@@ -65,13 +65,13 @@ public final class SkinDownloader implements Runnable {
                     editor.apply();
                     SkinDownloader.this.dialog.dismiss();
                     DetailSkinActivityNew activity = SkinDownloader.this.activity;
-                    g_2 successDialog = new g_2(activity);
-                    successDialog.g(activity.getString(R.string.install_succes));
-                    successDialog.f(activity.getString(R.string.install_succes_description));
-                    successDialog.e(activity.getString(R.string.close));
-                    successDialog.d(activity.getString(R.string.openapp));
-                    successDialog.I = new FinishSkinListener(activity);
-                    successDialog.H = new LaunchGameSkinListener(activity);
+                    SuccessDialog successDialog = new SuccessDialog(activity);
+                    successDialog.setTitleText(activity.getString(R.string.install_succes));
+                    successDialog.setMessageText(activity.getString(R.string.install_succes_description));
+                    successDialog.setCloseText(activity.getString(R.string.close));
+                    successDialog.setOpenText(activity.getString(R.string.openapp));
+                    successDialog.closeListener = new FinishSkinListener(activity);
+                    successDialog.openListener = new LaunchGameSkinListener(activity);
                     successDialog.show();
                     // let the media scanner pick up the saved skin
                     Context context = SkinDownloader.this.activity;

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import config.AdConfig;
-import k2.g_2;
+import dialog.SuccessDialog;
 import network.ContentServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class DetailAddonsActivityNewTest {
         DetailAddonsActivityNew screen = start("files/frost_mobs.mcaddon");
         DetailScreens.click(screen, R.id.btnInstall);
         assertTrue(new File(screen.installDir + "frost_mobs.mcaddon").isFile());
-        assertTrue(ShadowDialog.getLatestDialog() instanceof g_2);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SuccessDialog);
         assertEquals(350, AdConfig.coins);
         DetailScreens.click(screen, R.id.btnDownload);
         assertTrue(new File(screen.downloadDir + "frost_mobs.mcaddon").isFile());

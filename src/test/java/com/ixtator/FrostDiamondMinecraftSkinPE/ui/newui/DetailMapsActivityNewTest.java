@@ -26,7 +26,7 @@ import java.io.File;
 
 import config.AdConfig;
 import dialog.PopupDialog;
-import k2.g_2;
+import dialog.SuccessDialog;
 import network.ContentServer;
 
 /** Map Install, its failure popup, and the success dialog's Close and Open app buttons. */
@@ -62,7 +62,7 @@ public class DetailMapsActivityNewTest {
         assertTrue(new File(screen.installDir + "frozen_castle.mcworld").isFile());
         assertEquals(350, screen.getSharedPreferences("Settings", 0).getInt("id", 0));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof g_2 && dialog.isShowing());
+        assertTrue(dialog instanceof SuccessDialog && dialog.isShowing());
     }
 
     @Test

@@ -22,7 +22,7 @@ import java.io.File;
 import java.util.List;
 
 import config.AdConfig;
-import k2.g_2;
+import dialog.SuccessDialog;
 import network.ContentServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class DetailSkinActivityNewTest {
     public void installWritesCustomPngAndShowsDialog() throws Exception {
         DetailScreens.click(screen, R.id.btnInstall);
         assertTrue(new File(screen.skinDir + "/custom.png").isFile());
-        assertTrue(ShadowDialog.getLatestDialog() instanceof g_2);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SuccessDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(400, AdConfig.coins);
     }

@@ -1,4 +1,4 @@
-package k2;
+package dialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -9,48 +9,48 @@ import android.widget.TextView;
 import com.ixtator.FrostDiamondMinecraftSkinPE.R;
 
 /**
- * The success dialog: title (g), text (f), a close button (e, listener I) and an open button
- * (d, listener H). A button shows only once its text is set; it hands this dialog to its listener.
+ * The success dialog: a title, a text, a close button and an open button. A button shows only
+ * once its text is set; it hands this dialog to its listener.
  */
-public class g_2 extends Dialog {
+public class SuccessDialog extends Dialog {
 
-    public interface a_2 {
-        void a(g_2 dialog);
+    public interface OnClickListener {
+        void onClick(SuccessDialog dialog);
     }
 
-    public a_2 I;
-    public a_2 H;
+    public OnClickListener closeListener;
+    public OnClickListener openListener;
 
-    public g_2(Context context) {
+    public SuccessDialog(Context context) {
         super(context);
         setContentView(R.layout.dialog_success);
         findViewById(R.id.btnClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                I.a(g_2.this);
+                closeListener.onClick(SuccessDialog.this);
             }
         });
         findViewById(R.id.btnOpen).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                H.a(g_2.this);
+                openListener.onClick(SuccessDialog.this);
             }
         });
     }
 
-    public void g(String title) {
+    public void setTitleText(String title) {
         ((TextView) findViewById(R.id.txtTitle)).setText(title);
     }
 
-    public void f(String text) {
+    public void setMessageText(String text) {
         ((TextView) findViewById(R.id.txtText)).setText(text);
     }
 
-    public void e(String closeText) {
+    public void setCloseText(String closeText) {
         showButton(R.id.btnClose, closeText);
     }
 
-    public void d(String openText) {
+    public void setOpenText(String openText) {
         showButton(R.id.btnOpen, openText);
     }
 
