@@ -24,7 +24,7 @@ public class AppUpdateManager {
     }
 
     // Registers a listener for install states.
-    public void c(InstallStateUpdatedListener listener) {
+    public void registerListener(InstallStateUpdatedListener listener) {
         listeners.add(listener);
     }
 
@@ -33,7 +33,7 @@ public class AppUpdateManager {
     }
 
     // Requests the update info: no update is available.
-    public Task<AppUpdateInfo> b() {
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
         return new Task<>(new AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE), null);
     }
 
@@ -55,9 +55,9 @@ public class AppUpdateManager {
 
     // Test-only entry: stands for the store telling the registered listeners of a new install state.
     public void reportState(InstallState state) {
-        status = state.c();
+        status = state.installStatus();
         for (InstallStateUpdatedListener listener : new ArrayList<>(listeners)) {
-            listener.a(state);
+            listener.onStateUpdate(state);
         }
     }
 }

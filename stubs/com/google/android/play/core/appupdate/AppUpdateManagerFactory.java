@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class AppUpdateManagerFactory {
     // Creates the update manager.
-    public static AppUpdateManager a(Context context) {
+    public static AppUpdateManager create(Context context) {
         return new AppUpdateManager(context);
     }
 }

@@ -3,5 +3,5 @@ package com.google.android.play.core.install;
 
 public interface InstallStateUpdatedListener {
     // Called with each new install state.
-    void a(InstallState state);
+    void onStateUpdate(InstallState state);
 }

@@ -23,13 +23,13 @@ public class Task<T> {
     }
 
     // Adds a listener told when the request is complete.
-    public Task<T> a(OnCompleteListener<T> listener) {
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         handler.post(() -> listener.onComplete(this));
         return this;
     }
 
     // Adds a listener told when the request failed.
-    public Task<T> b(OnFailureListener listener) {
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
         if (exception != null) {
             handler.post(() -> listener.onFailure(exception));
         }
@@ -37,7 +37,7 @@ public class Task<T> {
     }
 
     // Adds a listener told the result when the request succeeded.
-    public Task<T> d(OnSuccessListener<? super T> listener) {
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
         if (exception == null) {
             handler.post(() -> listener.onSuccess(result));
         }

@@ -67,8 +67,8 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.ActivityResult;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.zzd;
-import com.google.android.play.core.review.zzi;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ixtator.FrostDiamondMinecraftSkinPE.R;
@@ -133,7 +133,7 @@ public class MainActivityOld extends AppCompatActivity {
 
 
     public ReviewInfo reviewInfo;
-    public zzd reviewManager;
+    public ReviewManager reviewManager;
 
 
     /**
@@ -143,9 +143,9 @@ public class MainActivityOld extends AppCompatActivity {
     public InstallStateUpdatedListener installStateListener = new InstallStateUpdatedListener() {
 
         @Override
-        public void a(InstallState installState) {
+        public void onStateUpdate(InstallState installState) {
 
-            if (installState.c() == InstallStatus.DOWNLOADED) {
+            if (installState.installStatus() == InstallStatus.DOWNLOADED) {
 
                 Log.d("InstallDownloded","InstallStatus sucsses");
                 showUpdateSnackbar(MainActivityOld.this);
@@ -741,19 +741,19 @@ public class MainActivityOld extends AppCompatActivity {
         if (context == null) {
             context = this;
         }
-        reviewManager = new zzd(new zzi(context));
-        com.google.android.play.core.tasks.Task<ReviewInfo> managerInfoTask = reviewManager.b();
-        managerInfoTask.a(new ReviewInfoListener(MainActivityOld.this));
-        managerInfoTask.b(new UpdateTaskListener(MainActivityOld.this));
+        reviewManager = ReviewManagerFactory.create(context);
+        com.google.android.play.core.tasks.Task<ReviewInfo> managerInfoTask = reviewManager.requestReviewFlow();
+        managerInfoTask.addOnCompleteListener(new ReviewInfoListener(MainActivityOld.this));
+        managerInfoTask.addOnFailureListener(new UpdateTaskListener(MainActivityOld.this));
 
         // The install listener is registered before the update info is requested, so a finished
         // download reaches showUpdateSnackbar.
-        appUpdateManager = AppUpdateManagerFactory.a(this);
+        appUpdateManager = AppUpdateManagerFactory.create(this);
 
-        appUpdateManager.c(installStateListener);
-        com.google.android.play.core.tasks.Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.b();
+        appUpdateManager.registerListener(installStateListener);
+        com.google.android.play.core.tasks.Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
-        appUpdateInfoTask.d(new UpdateTaskListener(MainActivityOld.this));
+        appUpdateInfoTask.addOnSuccessListener(new UpdateTaskListener(MainActivityOld.this));
 
         CardView moreBtn = findViewById(R.id.cd_more);
         moreBtn.setOnClickListener(new View.OnClickListener() {
