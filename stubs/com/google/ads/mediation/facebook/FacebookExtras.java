@@ -3,25 +3,18 @@ package com.google.ads.mediation.facebook;
 
 import android.os.Bundle;
 
-/**
- * Extras for the Facebook adapter. The app reads it by its shrunk names too: the static flag `a`
- * is the native-banner flag and `a()` is build().
- */
+/** Extras for the Facebook adapter. */
 public final class FacebookExtras {
-    public static boolean a;
+    private boolean nativeBanner;
 
     public FacebookExtras setNativeBanner(boolean nativeBanner) {
-        a = nativeBanner;
+        this.nativeBanner = nativeBanner;
         return this;
     }
 
     public Bundle build() {
         Bundle extras = new Bundle();
-        extras.putBoolean("nativeBanner", a);
+        extras.putBoolean("nativeBanner", nativeBanner);
         return extras;
-    }
-
-    public Bundle a() {
-        return build();
     }
 }

@@ -667,9 +667,7 @@ public class MainActivityOld extends AppCompatActivity {
                     String keyword4 = AdConfig.admobExtra4;
                     String keyword5 = AdConfig.admobExtra5;
                     String adKey = AdConfig.backupNetwork;
-                    FacebookExtras facebookExtras1 = new FacebookExtras();
-                    FacebookExtras.a = true;
-                    Bundle bundle = facebookExtras1.a();
+                    Bundle bundle = new FacebookExtras().setNativeBanner(true).build();
                     AdRequest request = new AdRequest.Builder().addKeyword(keyword1).addKeyword(keyword2).addKeyword(keyword3).addKeyword(keyword4).addKeyword(keyword5)
                             .addNetworkExtrasBundle(FacebookAdapter.class, bundle)
                             .build();
@@ -698,9 +696,7 @@ public class MainActivityOld extends AppCompatActivity {
                     NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
 
                     adLoader.withNativeAdOptions(adOptions);
-                    FacebookExtras facebookExtras = new FacebookExtras();
-                    FacebookExtras.a = true;
-                    Bundle bundle = facebookExtras.a();
+                    Bundle bundle = new FacebookExtras().setNativeBanner(true).build();
 
                     AdRequest request = new AdRequest.Builder().addKeyword(keyword1).addKeyword(keyword2).addKeyword(keyword3).addKeyword(keyword4).addKeyword(keyword5)
                             .addNetworkExtrasBundle(FacebookAdapter.class, bundle)
